@@ -49,6 +49,7 @@ public class BackendServer {
     /** Each module adds its endpoints here, one line each. */
     private static void registerModules(BackendServer s) {
         CoreApi.register(s);
+        ScheduleApi.register(s);
     }
 
     public static BackendServer start(String seedFile, int port) throws IOException {
