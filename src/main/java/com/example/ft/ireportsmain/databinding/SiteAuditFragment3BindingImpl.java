@@ -141,6 +141,11 @@ public class SiteAuditFragment3BindingImpl extends SiteAuditFragment3Binding {
     }
 
     @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
     protected void executeBindings() {
         long dirtyFlags = 0;
         // Flags are taken and cleared atomically. A change made during binding raises its flag

@@ -158,6 +158,11 @@ public class SiteAuditFragment4BindingImpl extends SiteAuditFragment4Binding {
     }
 
     @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
     protected void executeBindings() {
         long dirtyFlags = 0;
         // Flags are read and zeroed together. A setter that runs mid-pass re-marks its flag and
