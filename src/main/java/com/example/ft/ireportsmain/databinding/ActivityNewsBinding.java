@@ -1,0 +1,58 @@
+package com.example.ft.ireportsmain.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.example.ft.ireportsmain.R;
+
+/**
+ * Binding for activity_news. The screen finds its views by id; only tintClr is bound.
+ */
+public abstract class ActivityNewsBinding extends ViewDataBinding {
+    @Bindable
+    protected String mTintClr;
+
+    protected ActivityNewsBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+        super(_bindingComponent, _root, _localFieldCount);
+    }
+
+    public abstract void setTintClr(@Nullable String TintClr);
+
+    @Nullable
+    public String getTintClr() {
+        return mTintClr;
+    }
+
+    @NonNull
+    public static ActivityNewsBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    }
+    @NonNull
+    @Deprecated
+    public static ActivityNewsBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+        return ViewDataBinding.<ActivityNewsBinding>inflateInternal(inflater, R.layout.activity_news, root, attachToRoot, component);
+    }
+    @NonNull
+    public static ActivityNewsBinding inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
+    }
+    @NonNull
+    @Deprecated
+    public static ActivityNewsBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+        return ViewDataBinding.<ActivityNewsBinding>inflateInternal(inflater, R.layout.activity_news, null, false, component);
+    }
+    public static ActivityNewsBinding bind(@NonNull View view) {
+        return bind(view, DataBindingUtil.getDefaultComponent());
+    }
+    @Deprecated
+    public static ActivityNewsBinding bind(@NonNull View view, @Nullable Object component) {
+        return (ActivityNewsBinding)bind(component, view, R.layout.activity_news);
+    }
+}
