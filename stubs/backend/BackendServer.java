@@ -49,7 +49,12 @@ public class BackendServer {
     /** Each module adds its endpoints here, one line each. */
     private static void registerModules(BackendServer s) {
         CoreApi.register(s);
+        ChatApi.register(s);
         ScheduleApi.register(s);
+        PatrolApi.register(s);
+        InfoApi.register(s);
+        FormsApi.register(s);
+        IncidentApi.register(s);
     }
 
     public static BackendServer start(String seedFile, int port) throws IOException {

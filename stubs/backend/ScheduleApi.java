@@ -122,6 +122,8 @@ public class ScheduleApi {
     private static Object readStatus(BackendServer s, Call c) throws ApiError {
         String type = c.need("notification_type"), id = c.need("notification_id");
         if (type.equals("2")) s.need("duties", "post_scheduling_id", id, "Shift");
+        if (type.equals("3")) s.need("news", "id", id, "News");
+        if (type.equals("4")) s.need("incidents", "incident_id", id, "Incident");
         if (!isRead(s, c.employeeId(), type, id)) {
             JsonObject m = new JsonObject();
             m.addProperty("employee_id", c.employeeId());
@@ -201,10 +203,7 @@ public class ScheduleApi {
         listing.add(hhMm(callWindow(d)[0]), slot(d, null, bookScan(d, site, "ON", "time_start")));
         for (LocalDateTime t : callTimes(d)) {
             JsonArray scans = new JsonArray();
-            for (JsonObject scan : callScans(s, d, t)) {
-                JsonObject o = scanRow(pointOf(d, site, scan), t, scan.get("scan_time").getAsString(), "CHK");
-                scans.add(o);
-            }
+            for (JsonObject scan : callScans(s, d, t)) scans.add(scanRow(pointOf(d, site, scan), t, scan.get("scan_time").getAsString(), "CHK"));
             listing.add(hhMm(t), slot(d, t, scans));
         }
         listing.add(hhMm(callWindow(d)[1]), slot(d, null, bookScan(d, site, "OFF", "time_end")));

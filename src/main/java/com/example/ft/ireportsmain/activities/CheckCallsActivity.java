@@ -93,7 +93,7 @@ public class CheckCallsActivity extends AppCompatActivity implements OnMapReadyC
     private Typeface fontRegular;
     private boolean isMapHybrid = false;
     int post_type;
-    private ArrayList<ScanInfo> scanInfo;
+    private ArrayList<ScanInfo> scanInfo = new ArrayList<>();
     int mapWidth, mapHeight;
     private ArrayList<String> checkCallsList;
     String checkCallsTime;
@@ -648,6 +648,7 @@ public class CheckCallsActivity extends AppCompatActivity implements OnMapReadyC
     @Override
     protected void onDestroy() {
         super.onDestroy();
+        LocalBroadcastManager.getInstance(this).unregisterReceiver(mNotificationBroadcastReceiver);
         // Stops the one-second loop so the runnable no longer updates views after the screen is
         // gone.
         if (handler != null) {
@@ -741,8 +742,8 @@ public class CheckCallsActivity extends AppCompatActivity implements OnMapReadyC
                                             updatedCount = point_count;
                                             updatedIndex = i;
 
-                                            updateHName = chkHeadingList.get(i).getHeadinName();
-                                            updateHTime = chkHeadingList.get(i).getHeadingTime();
+                                            updateHName = chkHeadingList.get(checkCallPosition).getHeadinName();
+                                            updateHTime = chkHeadingList.get(checkCallPosition).getHeadingTime();
 
                                             new CommonApiCall(this, "https://ops.company.example/appapi/checkcall", param, "checkcall").Call();
                                         } else {

@@ -561,7 +561,8 @@ public class ScheduleActivity extends AppCompatActivity implements CommonApiCall
                         } else {
                             scheduleTodayArrayList.get(confirmClickPos).setStatus_confirm("1");
                             scheduleMonthsArrayList.get(confirmClickMonthPos).setStatus_confirm("1");
-
+                            scheduleTodayArrayList.get(confirmClickPos).setChecked(false);
+                            scheduleTodayArrayList.get(confirmClickPos).setShowCheckBox(false);
                         }
                     } catch (IndexOutOfBoundsException e) {
                         Log.d("index", "Index Out of Bound");

@@ -64,8 +64,8 @@ public class VacantShiftAdapter extends BaseAdapter {
         String date = Utils.changeDateFormate("yyyy-MM-dd", "dd", vacantShifts.getDate_duty());
         String month = Utils.changeDateFormate("yyyy-MM-dd", "MMMM", vacantShifts.getDate_duty());
         String day = Utils.changeDateFormate("yyyy-MM-dd", "EEEE", vacantShifts.getDate_duty());
-        String start = Utils.changeDateFormate("yyyy-MM-dd HH:mm:ss", "HHss", vacantShifts.getTime_start());
-        String end = Utils.changeDateFormate("yyyy-MM-dd HH:mm:ss", "HHss", vacantShifts.getTime_end());
+        String start = Utils.changeDateFormate("yyyy-MM-dd HH:mm:ss", "HHmm", vacantShifts.getTime_start());
+        String end = Utils.changeDateFormate("yyyy-MM-dd HH:mm:ss", "HHmm", vacantShifts.getTime_end());
         String sitename = vacantShifts.getSite_name();
         String postcode = vacantShifts.getPost_code();
 
