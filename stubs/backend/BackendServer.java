@@ -54,7 +54,10 @@ public class BackendServer {
         PatrolApi.register(s);
         InfoApi.register(s);
         FormsApi.register(s);
+        Forms2Api.register(s);
         IncidentApi.register(s);
+        VehicleGateApi.register(s);
+        VehicleFormsApi.register(s);
     }
 
     public static BackendServer start(String seedFile, int port) throws IOException {

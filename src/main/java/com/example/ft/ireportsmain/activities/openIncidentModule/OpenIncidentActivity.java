@@ -108,10 +108,9 @@ public class OpenIncidentActivity extends AppCompatActivity implements CommonApi
                 // screen sees the value from before this tap.
                 intent.putExtra("read_status", openIncidentList.get(pos).getNotify_un_read_status());
                 startActivity(intent);
-                // Marks the row read locally, without a server call, so the adapter redraws it as
-                // read.
+                // Marks the notification read locally; the detail screen marks the incident read on
+                // the server and in the list.
                 if (openIncidentList.get(pos).getReadStatus() == 0) {
-                    openIncidentList.get(pos).setReadStatus(1);
                     openIncidentList.get(pos).setNotify_un_read_status(1);
                     adapter.notifyDataSetChanged();
                 }
@@ -193,6 +192,7 @@ public class OpenIncidentActivity extends AppCompatActivity implements CommonApi
 
                     ArrayList<ObserverModel> arrayList = new ArrayList<>();
                     if (employeeId != responder_emp_id) {
+                        names.append(responderList.get(i).getResponderName());
                         // Every observer is scanned for every responder row, so cost grows with
                         // responders times observers.
                         for (int j = 0; j < observerModels.size(); j++) {
@@ -210,10 +210,6 @@ public class OpenIncidentActivity extends AppCompatActivity implements CommonApi
                                     names.append(observerModels.get(j).getObserverName());
                                 }
                                 arrayList.add(observerModels.get(j));
-                            } else {
-                                if (employee_id == responder_emp_id && j == 0) {
-                                    names.append(responderList.get(i).getResponderName());
-                                }
                             }
                         }
                     } else {

@@ -116,11 +116,14 @@ public class SurveyPagerAdapter extends PagerAdapter {
             questionText.setText(item.getQuestion());
         } else if (item.getViewType()==3){
             // for radio view
+            TextView questionText=view.findViewById(R.id.formQs);
+
             introCont.setVisibility(View.GONE);
             formCont.setVisibility(View.VISIBLE);
             ratingCont.setVisibility(View.GONE);
             commentCont.setVisibility(View.GONE);
             yesNoCont.setVisibility(View.VISIBLE);
+            questionText.setText(item.getQuestion());
 
             // The button is read from the group's checked id. Any checked id other than rdoYes is
             // sent as the rdoNo button.
