@@ -159,6 +159,7 @@ public class HolidayFormAvtivity extends AppCompatActivity implements View.OnCli
         if(lineManager != null){
             txtLineManager.setText(lineManager);
         }
+        if(comments != null) txtComment.setText(comments);
 
         offName.setText(employeeName);
         offPin.setText(pnId);

@@ -125,7 +125,7 @@ public class WelfareCheckFormActivity extends AppCompatActivity implements Commo
         JSONObject jsonObject=new JSONObject();
         JSONArray jsonArray=new JSONArray();
         try {
-            for(int i=1;i<list.size();i++){
+            for(int i=0;i<list.size();i++){
                 JSONObject questionObject=new JSONObject();
                 WelfareCheck question=list.get(i);
                 questionObject.put("form_id",question.getFormId());

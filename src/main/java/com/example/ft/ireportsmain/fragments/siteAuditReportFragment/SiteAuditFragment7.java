@@ -162,7 +162,7 @@ public class SiteAuditFragment7 extends Fragment implements View.OnClickListener
                 // Going back saves every field without validating, so partly entered data is kept
                 // when the user returns.
                 courierComment = fragment7Binding.riskComment.getText().toString();
-                courierAction = fragment7Binding.riskComment.getText().toString();
+                courierAction = fragment7Binding.riskAction.getText().toString();
                 assetComment = fragment7Binding.escalatingComment.getText().toString();
                 assetAction = fragment7Binding.escalatingAction.getText().toString();
                 propertyComment = fragment7Binding.occurrenceComment.getText().toString();
@@ -255,7 +255,7 @@ public class SiteAuditFragment7 extends Fragment implements View.OnClickListener
             fragment7Binding.riskComment.setText(courierComment);
         }
         if (courierAction != null) {
-            fragment7Binding.riskComment.setText(courierAction);
+            fragment7Binding.riskAction.setText(courierAction);
         }
         if (assetScore != null) {
             fragment7Binding.editEscalatingScore.setText(assetScore);
@@ -295,12 +295,12 @@ public class SiteAuditFragment7 extends Fragment implements View.OnClickListener
     }
 
     private boolean validateCourierAction() {
-        if (fragment7Binding.riskComment.getText().toString().trim().isEmpty()) {
-            fragment7Binding.riskComment.setError(getString(R.string.error_field_require));
-            requestFocus(fragment7Binding.riskComment);
+        if (fragment7Binding.riskAction.getText().toString().trim().isEmpty()) {
+            fragment7Binding.riskAction.setError(getString(R.string.error_field_require));
+            requestFocus(fragment7Binding.riskAction);
             return false;
         }
-        courierAction = fragment7Binding.riskComment.getText().toString();
+        courierAction = fragment7Binding.riskAction.getText().toString();
         prefUtils.save(SA_COURIER_ACTION, courierAction);
         return true;
     }
