@@ -125,7 +125,7 @@ public class EmContactsActivity extends AppCompatActivity implements CommonApiCa
     @Override
     public void onError(VolleyError error, String tag) {
         dialog.dismissLoadingDialog();
-        if (tag.equalsIgnoreCase("forms")){
+        if (tag.equalsIgnoreCase("emContact")){
             if (error.networkResponse != null) {
                 try {
                     String responseBody = new String(error.networkResponse.data, "utf-8");

@@ -85,6 +85,7 @@ public class ActivityListAdapter extends BaseAdapter {
 
         // siteName must be non-null. The literal text "null" hides the location but keeps its
         // space.
+        itemBinding.locationContainer.setVisibility(View.VISIBLE);
         if (!siteName.equalsIgnoreCase("null"))
             itemBinding.activityLoc.setText(model.getSite_name());
         else itemBinding.locationContainer.setVisibility(View.INVISIBLE);

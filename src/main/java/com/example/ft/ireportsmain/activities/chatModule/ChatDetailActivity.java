@@ -266,6 +266,7 @@ public class ChatDetailActivity extends AppCompatActivity {
 
                 ChatModel model = new ChatModel();
                 int noti_thread_id = object.optInt("thread_id", 0);
+                if (threadId != 0 && noti_thread_id != threadId) return;
                 model.setThreadId(noti_thread_id);
                 // An absent thread_status defaults to 2, which is handled as an open thread.
                 if (object.optInt("thread_status", 2) != 3) {

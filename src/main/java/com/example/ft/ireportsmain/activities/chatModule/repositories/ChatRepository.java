@@ -89,7 +89,7 @@ public class ChatRepository {
                                 chat.setMesDetail(jSonChat.getString("msg_detail"));
                                 chat.setMsgType(jSonChat.optInt("msg_type", 0));
                                 chat.setMsgBy(jSonChat.optInt("msg_by", 0));
-                                chat.setReadStatus(jSonChat.optInt("msg_by", 0));
+                                chat.setReadStatus(jSonChat.optInt("read_status", 0));
                                 chat.setRating(jSonChat.getDouble("employee_rating"));
                                 chat.setDateAdded(getFormattedDate(jSonChat.getString("date_added")));
                                 chat.setThreadStatus(jSonChat.optInt("thread_status", 0));
@@ -160,10 +160,8 @@ public class ChatRepository {
                     try {
                         json = new String(networkResponse.data, "utf-8");
                         JSONObject obj = new JSONObject(json);
-                        obj.getString("message");
                         obj.getInt("status");
-                        // A JSON error body with message and status ends here without posting
-                        // anything, so observers get no value for this request.
+                        chatData.setValue(new ChatModelCallBack(obj.getString("message")));
                         return;
                     } catch (JSONException | UnsupportedEncodingException e) {
                         VolleyLog.d(TAG, "messageDialog: " + error.getMessage());
