@@ -15,11 +15,13 @@ import com.example.ft.ireportsmain.mvvm.data.repository.MainRepository;
 import com.example.ft.ireportsmain.mvvm.data.repository.PatrolRepository;
 import com.example.ft.ireportsmain.mvvm.room.MiSentinelDatabase;
 
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
+import java.lang.reflect.Field;
 import java.util.Collections;
 import java.util.List;
 import java.util.concurrent.atomic.AtomicReference;
@@ -31,6 +33,14 @@ import static org.junit.Assert.assertNotNull;
 /** The day's duties and patrol scans kept in Room for offline use (issue 2, item 8). */
 @RunWith(RobolectricTestRunner.class)
 public class OfflineStoreTest {
+
+    @Before
+    public void freshDatabase() throws Exception {
+        // the database is a process-wide singleton: start from an empty one, not other tests' duties
+        Field instance = MiSentinelDatabase.class.getDeclaredField("INSTANCE");
+        instance.setAccessible(true);
+        instance.set(null, null);
+    }
 
     @Test
     public void dutyAndPatrolScanAreKeptOffline() {

@@ -19,6 +19,7 @@ import com.example.ft.ireportsmain.apiCalls.CommonApiCall;
 import com.example.ft.ireportsmain.databinding.ActivityVehicaleChkFormBinding;
 import com.example.ft.ireportsmain.fragments.VehicleChkFormFragment.VehicleChkForm1;
 import com.example.ft.ireportsmain.fragments.VehicleChkFormFragment.VehicleChkForm4;
+import com.example.ft.ireportsmain.fragments.VehicleChkFormFragment.VehicleChkForm5;
 import com.example.ft.ireportsmain.utils.Constant;
 import com.example.ft.ireportsmain.utils.SharedPrefUtils;
 import com.example.ft.ireportsmain.utils.Utils;
@@ -140,7 +141,9 @@ public class VehicleChkFormActivity extends AppCompatActivity implements View.On
         prefUtils.save(Constant.VC_TYRE, null);
         prefUtils.save(Constant.VC_INTERNAL_LIGHTS, null);
         prefUtils.save(Constant.VC_LIGHTS, null);
-        VehicleChkForm1.selectedImageList = null;
+        VehicleChkForm1.selectedImageList.clear();
+        VehicleChkForm5.handoverSignatureUri = null;
+        VehicleChkForm5.takeoverSignatureUri = null;
         VehicleChkForm4.carBitmap = null;
     }
 

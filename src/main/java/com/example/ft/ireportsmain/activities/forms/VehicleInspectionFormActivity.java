@@ -178,7 +178,9 @@ public class VehicleInspectionFormActivity extends AppCompatActivity implements 
         prefUtils.save(Constant.VC_TIME_CHK_IN,null);
         prefUtils.save(Constant.VC_TIME_CHK_OUT,null);
 
-        VehicleInspectionForm7.selectedImageList=null;
+        VehicleInspectionForm7.selectedImageList.clear();
+        VehicleInspectionForm7.handoverSignatureUri=null;
+        VehicleInspectionForm7.takeoverSignatureUri=null;
         VehicleInspectionForm6.carBitmap=null;
 
     }

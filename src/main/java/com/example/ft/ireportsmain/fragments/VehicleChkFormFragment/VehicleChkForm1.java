@@ -118,8 +118,8 @@ public class VehicleChkForm1 extends Fragment implements View.OnClickListener {
         handOver = prefUtils.get(Constant.VC_HANDOVER_NAME);
         mileageOut = prefUtils.get(Constant.VC_MILEAGE);
         mileageNotes = prefUtils.get(Constant.VC_MILEAGE_NOTES);
-        cleanliness = prefUtils.get(Constant.VC_CLEANLINESS);
-        chkInOut = prefUtils.get(Constant.VC_CHECK_IN_OUT);
+        cleanliness = prefUtils.getString(Constant.VC_CLEANLINESS, cleanliness);
+        chkInOut = prefUtils.getString(Constant.VC_CHECK_IN_OUT, chkInOut);
 
         if (vehicleReg!=null) {
             binding.vehicleChk.setText(vehicleReg);
