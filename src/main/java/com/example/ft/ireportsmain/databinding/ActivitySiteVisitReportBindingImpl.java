@@ -198,6 +198,11 @@ public class ActivitySiteVisitReportBindingImpl extends ActivitySiteVisitReportB
     }
 
     @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
     protected void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {

@@ -203,6 +203,7 @@ public class RoutinPetrolActivity extends AppCompatActivity implements SwitchVie
 
         binding.date.setOnClickListener(this);
         sigBtn.setOnClickListener(this);
+        takePicBtn.setOnClickListener(this);
         btnSubmit.setOnClickListener(this);
         binding.btnChangeSubmitDate.setOnClickListener(this);
 

@@ -300,7 +300,7 @@ public class SiteVisitReportActivity extends AppCompatActivity implements View.O
             }
 
             case R.id.txtOffName:
-            case R.id.txtOffPin: {
+            case R.id.txtOffPIN: {
                 addEmployeeDialog();
                 break;
             }
