@@ -490,6 +490,7 @@ public class LoginActivity extends AppCompatActivity implements CommonApiCall.Re
 
                 } else {
                     new SweetDialog().warningDialog(LoginActivity.this, "Oops", message);
+                    binding.progressContainer.setVisibility(View.GONE);
                     binding.progressLoading.setVisibility(View.GONE);
                     binding.loginBtn.setText("LOGIN");
                     binding.linearLoginBtn.setEnabled(true);
@@ -862,7 +863,7 @@ public class LoginActivity extends AppCompatActivity implements CommonApiCall.Re
         if (requestCode == CODE_DRAW_OVER_OTHER_APP_PERMISSION) {
 
             //Check if the permission is granted or not.
-            if (resultCode == RESULT_OK) {
+            if (Settings.canDrawOverlays(this)) {
                 Toast.makeText(this, "Draw over other app permission Granted", Toast.LENGTH_SHORT).show();
             } else { //Permission is not available
                 Toast.makeText(this,
