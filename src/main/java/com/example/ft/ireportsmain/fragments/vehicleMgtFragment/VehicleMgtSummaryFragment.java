@@ -356,9 +356,8 @@ public class  VehicleMgtSummaryFragment extends Fragment implements onClick {
                         }
                     }
                 }
-                // Same condition as the manager fields in getParams. If no signature was drawn,
-                // signatureName and signatureUriDataArray are still null here.
-                if (certificateType == 2 && managerResponseFlag == 1)
+                // Same condition as the manager fields in getParams; the signature is optional.
+                if (certificateType == 2 && managerResponseFlag == 1 && signatureUriDataArray != null)
                     params.put("manager_signature", new DataPart(signatureName, signatureUriDataArray, mimeType));
 
                 return params;
