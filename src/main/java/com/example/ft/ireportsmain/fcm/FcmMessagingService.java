@@ -153,6 +153,7 @@ public class FcmMessagingService extends FirebaseMessagingService {
                 mChannel.enableLights(true);
                 mChannel.setLightColor(Color.RED);
                 mChannel.setVibrationPattern(new long[]{100, 200, 300, 400, 500, 400, 300, 200, 400});
+                mChannel.setSound(uri, Notification.AUDIO_ATTRIBUTES_DEFAULT);
 
                 // Register the channel with the system. You can't change the importance
                 // or other notification behaviors after this.
