@@ -236,7 +236,10 @@ public class VehicleGateTest {
     @Test
     public void unblockRequestIsSentForTheBlockedVehicle() {
         prefs.save(Constant.VC_VEHICLE_REG, "KX19 GTR");
-        VehicleUnBlockActivity unblock = Robolectric.buildActivity(VehicleUnBlockActivity.class).setup().get();
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        main.handleClickItem(main.getString(R.string.vehicleUnblock));
+        Intent intent = shadowOf(main).getNextStartedActivity();
+        VehicleUnBlockActivity unblock = Robolectric.buildActivity(VehicleUnBlockActivity.class, intent).setup().get();
         assertEquals("Vehicle  UnBlock Request", text(unblock, R.id.headerText));
         unblock.findViewById(R.id.btnSubmit).performClick();
         assertEquals("Enter Comment", ShadowToast.getTextOfLatestToast());

@@ -40,6 +40,7 @@ import com.example.ft.ireportsmain.activities.VacantShiftActivity;
 import com.example.ft.ireportsmain.activities.openIncidentModule.OpenIncidentActivity;
 import com.example.ft.ireportsmain.activities.surveyForm.SurveyFormListingActivity;
 import com.example.ft.ireportsmain.activities.vehicleMgt.BookNewVehicleActivity;
+import com.example.ft.ireportsmain.activities.vehicleMgt.VehicleUnBlockActivity;
 import com.example.ft.ireportsmain.activities.forms.FormsActivity;
 import com.example.ft.ireportsmain.activities.forms.SupportFormActivity;
 import com.example.ft.ireportsmain.activities.chatModule.ChatListingActivity;
@@ -185,6 +186,7 @@ public class MainActivity extends AppCompatActivity implements CommonApiCall.Res
         btnList.add(new MainScreenBtnModel(R.drawable.main_btn_icon, getString(R.string.OpenIncident), 0, clr));
         btnList.add(new MainScreenBtnModel(R.drawable.main_btn_icon, getString(R.string.vacantShift), 0, clr));
         btnList.add(new MainScreenBtnModel(R.drawable.main_btn_icon, getString(R.string.vehicle_chk), 0, clr));
+        btnList.add(new MainScreenBtnModel(R.drawable.main_btn_icon, getString(R.string.vehicleUnblock), 0, clr));
         // an incident alert goes with the duty on now
         if (onDuty) btnList.add(new MainScreenBtnModel(R.drawable.main_btn_icon, getString(R.string.incidentReport), 0, clr));
 
@@ -241,6 +243,7 @@ public class MainActivity extends AppCompatActivity implements CommonApiCall.Res
         if (btnName.equals(getString(R.string.vehicle_chk)) && duty != null) intent = new Intent(this, BookNewVehicleActivity.class);
         if (btnName.equals(getString(R.string.support))) intent = new Intent(this, SupportFormActivity.class);
         if (btnName.equals(getString(R.string.chats))) intent = new Intent(this, ChatListingActivity.class);
+        if (btnName.equals(getString(R.string.vehicleUnblock))) intent = new Intent(this, VehicleUnBlockActivity.class);
         if (btnName.equals(getString(R.string.incidentReport)) && duty != null) {
             prefUtils.save(Constant.POST_ID, String.valueOf(duty.getPostId()));
             prefUtils.save(Constant.POST_SCHEDULING_ID, String.valueOf(duty.getPostSchedulingId()));
