@@ -1,5 +1,7 @@
 package com.example.ft.ireportsmain;
 
+import static com.example.ft.ireportsmain.TestScreens.*;
+
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
@@ -307,12 +309,6 @@ public class IncidentSurveyTest {
         throw new AssertionError("no page shows " + a.getResources().getResourceEntryName(id));
     }
 
-    private static boolean loading() {
-        for (Dialog d : ShadowDialog.getShownDialogs()) {
-            if (d.isShowing() && d instanceof SweetAlertDialog && ((SweetAlertDialog) d).getAlerType() == SweetAlertDialog.PROGRESS_TYPE) return true;
-        }
-        return false;
-    }
 
     private static String dialogText() {
         Dialog d = ShadowDialog.getLatestDialog();
@@ -320,7 +316,4 @@ public class IncidentSurveyTest {
         return t == null ? null : t.getText().toString();
     }
 
-    private static String text(View v, int id) {
-        return ((TextView) v.findViewById(id)).getText().toString();
-    }
 }

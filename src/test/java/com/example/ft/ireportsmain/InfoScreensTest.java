@@ -1,5 +1,7 @@
 package com.example.ft.ireportsmain;
 
+import static com.example.ft.ireportsmain.TestScreens.*;
+
 import android.Manifest;
 import android.app.AlertDialog;
 import android.app.DatePickerDialog;
@@ -338,12 +340,6 @@ public class InfoScreensTest {
         }
     }
 
-    private static boolean loading() {
-        for (Dialog d : ShadowDialog.getShownDialogs()) {
-            if (d.isShowing() && d instanceof SweetAlertDialog && ((SweetAlertDialog) d).getAlerType() == SweetAlertDialog.PROGRESS_TYPE) return true;
-        }
-        return false;
-    }
 
     private static String sweetText() {
         Dialog d = ShadowDialog.getLatestDialog();

@@ -1,5 +1,7 @@
 package com.example.ft.ireportsmain;
 
+import static com.example.ft.ireportsmain.TestScreens.*;
+
 import android.app.Activity;
 import android.app.Application;
 import android.app.Dialog;
@@ -239,13 +241,6 @@ public class LoginDashboardTest {
         ((EditText) a.findViewById(id)).setText(text);
     }
 
-    private static String text(Activity a, int id) {
-        return text(a.getWindow().getDecorView(), id);
-    }
-
-    private static String text(View v, int id) {
-        return ((TextView) v.findViewById(id)).getText().toString();
-    }
 
     private static View dialogView(int id) {
         Dialog d = ShadowDialog.getLatestDialog();

@@ -1,5 +1,7 @@
 package com.example.ft.ireportsmain;
 
+import static com.example.ft.ireportsmain.TestScreens.*;
+
 import android.app.Activity;
 import android.app.Application;
 import android.app.Notification;
@@ -170,9 +172,5 @@ public class PushTest {
 
     private static String bell(MainActivity main) {
         return text(main, R.id.txtScheduleCount);
-    }
-
-    private static String text(Activity a, int id) {
-        return ((TextView) a.findViewById(id)).getText().toString();
     }
 }

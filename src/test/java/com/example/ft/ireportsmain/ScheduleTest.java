@@ -1,5 +1,7 @@
 package com.example.ft.ireportsmain;
 
+import static com.example.ft.ireportsmain.TestScreens.*;
+
 import android.app.Dialog;
 import android.content.Intent;
 import android.view.View;
@@ -294,12 +296,6 @@ public class ScheduleTest {
         return out;
     }
 
-    private static boolean loading() {
-        for (Dialog d : ShadowDialog.getShownDialogs()) {
-            if (d.isShowing() && d instanceof SweetAlertDialog && ((SweetAlertDialog) d).getAlerType() == SweetAlertDialog.PROGRESS_TYPE) return true;
-        }
-        return false;
-    }
 
     private static String sweetText() {
         Dialog d = ShadowDialog.getLatestDialog();
@@ -312,11 +308,4 @@ public class ScheduleTest {
         return c.get(Calendar.YEAR) == day.getYear() && c.get(Calendar.MONTH) + 1 == day.getMonthValue() && c.get(Calendar.DAY_OF_MONTH) == day.getDayOfMonth();
     }
 
-    private static String text(android.app.Activity a, int id) {
-        return ((TextView) a.findViewById(id)).getText().toString();
-    }
-
-    private static String text(View v, int id) {
-        return ((TextView) v.findViewById(id)).getText().toString();
-    }
 }

@@ -1,5 +1,7 @@
 package com.example.ft.ireportsmain;
 
+import static com.example.ft.ireportsmain.TestScreens.*;
+
 import android.Manifest;
 import android.app.Activity;
 import android.app.Application;
@@ -398,6 +400,7 @@ public class SiteFormsTest {
         ArrayList<MediaFile> files = new ArrayList<>();
         files.add(new MediaFile(f.getPath(), "application/pdf"));
         ShadowActivity shadow = shadowOf(screen);
+        shadow.getNextStartedActivity(); // the picker, as started (the queue is the application's)
         shadow.receiveResult(shadow.getNextStartedActivityForResult().intent, Activity.RESULT_OK,
                 new Intent().putParcelableArrayListExtra("MEDIA_FILES", files));
     }
@@ -426,13 +429,6 @@ public class SiteFormsTest {
         ((EditText) page.findViewById(id)).setText(text);
     }
 
-    private static String text(Activity screen, int id) {
-        return ((TextView) screen.findViewById(id)).getText().toString();
-    }
-
-    private static String text(View page, int id) {
-        return ((TextView) page.findViewById(id)).getText().toString();
-    }
 
     private static Object field(Object o, String name) {
         try {
@@ -444,32 +440,6 @@ public class SiteFormsTest {
         }
     }
 
-    private static String dialogText() {
-        Dialog d = ShadowDialog.getLatestDialog();
-        return d == null || !d.isShowing() ? "" : texts(d.getWindow().getDecorView()).trim();
-    }
 
-    private static String texts(View v) {
-        if (v.getVisibility() != View.VISIBLE) return "";
-        if (v instanceof TextView) {
-            String t = ((TextView) v).getText().toString().trim();
-            return t.isEmpty() ? "" : " " + t;
-        }
-        StringBuilder b = new StringBuilder();
-        if (v instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) b.append(texts(((ViewGroup) v).getChildAt(i)));
-        }
-        return b.toString();
-    }
 
-    private static View find(View v, String label) {
-        if (v instanceof TextView && label.contentEquals(((TextView) v).getText())) return v;
-        if (v instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
-                View f = find(((ViewGroup) v).getChildAt(i), label);
-                if (f != null) return f;
-            }
-        }
-        return null;
-    }
 }

@@ -1,5 +1,7 @@
 package com.example.ft.ireportsmain;
 
+import static com.example.ft.ireportsmain.TestScreens.*;
+
 import android.app.Activity;
 import android.app.Application;
 import android.app.Dialog;
@@ -345,26 +347,6 @@ public class VehicleFormsTest {
         return String.valueOf(((EditText) page(form).findViewById(id)).getError());
     }
 
-    private static String text(Activity screen, int id) {
-        return ((TextView) screen.findViewById(id)).getText().toString();
-    }
 
-    private static String dialogText() {
-        Dialog d = ShadowDialog.getLatestDialog();
-        return d == null || !d.isShowing() ? "" : texts(d.getWindow().getDecorView()).trim();
-    }
 
-    /** Visible texts in order. */
-    private static String texts(View v) {
-        if (v.getVisibility() != View.VISIBLE) return "";
-        if (v instanceof TextView) {
-            String t = ((TextView) v).getText().toString().trim();
-            return t.isEmpty() ? "" : " " + t;
-        }
-        StringBuilder b = new StringBuilder();
-        if (v instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) b.append(texts(((ViewGroup) v).getChildAt(i)));
-        }
-        return b.toString();
-    }
 }
