@@ -156,6 +156,7 @@ public class DeclarationFormActivity extends AppCompatActivity implements View.O
 
         binding.btnSubmit.setOnClickListener(this);
         binding.sigOfficer.setOnClickListener(this);
+        binding.txtDate.setText(df.format(Calendar.getInstance().getTime()));
         binding.txtDate.setOnClickListener(this);
         headerBack.setOnClickListener(this);
 
