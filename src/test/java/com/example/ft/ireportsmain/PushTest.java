@@ -154,6 +154,9 @@ public class PushTest {
         assertEquals("Your duty starts in 15 minutes.", n.extras.getString(Notification.EXTRA_TEXT));
         assertEquals("MiSentinel_Channel_id", n.getChannelId());
         assertEquals(app.getString(R.string.channel_name), manager().getNotificationChannel(n.getChannelId()).getName());
+        // the channel pushes share keeps the app's sound when an alert creates it first
+        assertEquals("android.resource://" + app.getPackageName() + "/2131820544",
+                String.valueOf(manager().getNotificationChannel(n.getChannelId()).getSound()));
     }
 
     private static void push(String... keyValues) {

@@ -1,9 +1,11 @@
 package com.example.ft.ireportsmain.utils;
 
+import android.app.Notification;
 import android.app.NotificationChannel;
 import android.app.NotificationManager;
 import android.content.Context;
 import android.content.ContextWrapper;
+import android.net.Uri;
 import android.os.Build;
 
 import androidx.core.app.NotificationCompat;
@@ -23,6 +25,9 @@ public class NotificationHelper extends ContextWrapper {
             NotificationChannel channel = new NotificationChannel(channelID,
                     getString(R.string.channel_name), NotificationManager.IMPORTANCE_HIGH);
             channel.setDescription(getString(R.string.channel_description));
+            // one channel with pushes: it keeps the sound of whichever creates it first
+            channel.setSound(Uri.parse("android.resource://" + getPackageName() + "/" + R.raw.notification_beep),
+                    Notification.AUDIO_ATTRIBUTES_DEFAULT);
             getManager().createNotificationChannel(channel);
         }
     }
