@@ -11,7 +11,6 @@ import java.time.format.DateTimeFormatter;
 import java.time.format.DateTimeParseException;
 import java.time.temporal.ChronoUnit;
 import java.util.ArrayList;
-import java.util.Base64;
 import java.util.List;
 import java.util.Map;
 
@@ -197,8 +196,7 @@ public class Forms2Api {
         Call.Upload u = c.files.get(part);
         if (u == null) throw new ApiError(400, part + " is required.");
         String name = prefix + "_" + part.replaceAll("[^A-Za-z0-9_]", "") + (u.filename != null && u.filename.contains(".") ? u.filename.substring(u.filename.lastIndexOf('.')) : ".jpg");
-        if (!s.store.has("files")) s.store.add("files", new JsonObject());
-        s.store.getAsJsonObject("files").addProperty(name, Base64.getEncoder().encodeToString(u.data));
+        FormsApi.keep(s, name, u);
         return name;
     }
 

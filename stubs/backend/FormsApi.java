@@ -82,7 +82,7 @@ public class FormsApi {
             Map<Integer, String> images = new TreeMap<>();
             for (Map.Entry<String, Call.Upload> f : c.files.entrySet()) {
                 String name = array + "_" + id + "_" + f.getKey().replaceAll("\\W", "") + extension(f.getValue().filename);
-                files(s).addProperty(name, Base64.getEncoder().encodeToString(f.getValue().data));
+                keep(s, name, f.getValue());
                 if (f.getKey().startsWith("images_")) {
                     images.put(Integer.parseInt(f.getKey().substring(7)), name);
                 } else {
@@ -185,6 +185,11 @@ public class FormsApi {
         return s.store.getAsJsonObject("files");
     }
 
+    /** Keeps an upload under that name, served back under /files/. */
+    static void keep(BackendServer s, String name, Call.Upload u) {
+        files(s).addProperty(name, Base64.getEncoder().encodeToString(u.data));
+    }
+
     private static LocalDate day(String appDate) throws ApiError {
         if (appDate == null) return LocalDate.now();
         try {
@@ -199,7 +204,7 @@ public class FormsApi {
         return dot < 0 ? ".jpg" : filename.substring(dot);
     }
 
-    private static String esc(String s) {
+    static String esc(String s) {
         return s.replace("&", "&amp;").replace("<", "&lt;").replace(">", "&gt;").replace("\"", "&quot;");
     }
 }

@@ -184,8 +184,8 @@ public class InfoApi {
     private static Object newsPage(BackendServer s, Call c) throws ApiError {
         String[] p = parts(s, c, "/webview/news/");
         JsonObject n = s.need("news", "id", p[1], "News");
-        return "<html><body><h2>" + esc(n.get("subject").getAsString()) + "</h2><p>" + n.get("date_added").getAsString().substring(0, 10)
-                + "</p><p>" + esc(n.get("body").getAsString()) + "</p></body></html>";
+        return "<html><body><h2>" + FormsApi.esc(n.get("subject").getAsString()) + "</h2><p>" + n.get("date_added").getAsString().substring(0, 10)
+                + "</p><p>" + FormsApi.esc(n.get("body").getAsString()) + "</p></body></html>";
     }
 
     /** /webview/idbadge/<company>/<employeeId>: the badge with hidden #sign_exsist (1/0) and #front_b_Color read by the app's script. */
@@ -195,10 +195,10 @@ public class InfoApi {
         JsonObject company = s.store.getAsJsonObject("company");
         boolean signed = emp.has("signature");
         return "<html><body style=\"background:" + company.get("primary_color").getAsString() + "\">"
-                + "<h3>" + esc(company.get("name").getAsString()) + "</h3>"
+                + "<h3>" + FormsApi.esc(company.get("name").getAsString()) + "</h3>"
                 + "<img src=\"" + c.baseUrl + "/" + emp.get("image").getAsString() + "\" width=\"96\"/>"
-                + "<h2>" + esc(emp.get("first_name").getAsString() + " " + emp.get("last_name").getAsString()) + "</h2>"
-                + "<p>" + esc(emp.get("type").getAsString()) + " &middot; ID " + esc(emp.get("p_id").getAsString()) + "</p>"
+                + "<h2>" + FormsApi.esc(emp.get("first_name").getAsString() + " " + emp.get("last_name").getAsString()) + "</h2>"
+                + "<p>" + FormsApi.esc(emp.get("type").getAsString()) + " &middot; ID " + FormsApi.esc(emp.get("p_id").getAsString()) + "</p>"
                 + (signed ? "<img id=\"signature\" src=\"data:image/png;base64," + emp.get("signature").getAsString() + "\" height=\"48\"/>" : "")
                 + "<input type=\"hidden\" id=\"sign_exsist\" value=\"" + (signed ? 1 : 0) + "\"/>"
                 + "<input type=\"hidden\" id=\"front_b_Color\" value=\"" + company.get("secondary_color").getAsString() + "\"/>"
@@ -212,9 +212,5 @@ public class InfoApi {
             throw new ApiError(404, "Page not found.");
         }
         return p;
-    }
-
-    private static String esc(String t) {
-        return t.replace("&", "&amp;").replace("<", "&lt;").replace(">", "&gt;").replace("\"", "&quot;");
     }
 }

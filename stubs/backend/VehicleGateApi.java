@@ -6,7 +6,6 @@ import com.google.gson.JsonObject;
 import com.google.gson.JsonParseException;
 import com.google.gson.JsonParser;
 
-import java.util.Base64;
 
 public class VehicleGateApi {
 
@@ -85,8 +84,7 @@ public class VehicleGateApi {
         Call.Upload u = c.files.get(part);
         if (u == null) return null;
         String name = "vehicle_report_" + id + "_" + part.replaceAll("\\W", "") + ".jpg";
-        if (!s.store.has("files")) s.store.add("files", new JsonObject());
-        s.store.getAsJsonObject("files").addProperty(name, Base64.getEncoder().encodeToString(u.data));
+        FormsApi.keep(s, name, u);
         return name;
     }
 }
