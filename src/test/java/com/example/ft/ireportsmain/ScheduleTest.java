@@ -108,6 +108,7 @@ public class ScheduleTest {
         a.findViewById(R.id.btnToday).performClick();
         TestBackend.idleUntil(() -> a.scheduleTodayArrayList.size() == 2 && !loading());
         assertEquals(View.VISIBLE, row(a, 0).findViewById(R.id.availibityStatusMessage).getVisibility());
+        assertEquals("Availability confirmed", text(row(a, 0), R.id.availibityStatusMessage));
         assertEquals(View.GONE, row(a, 0).findViewById(R.id.checkBox).getVisibility());
         assertTrue(notified("503", "Shift confirmed"));
     }
