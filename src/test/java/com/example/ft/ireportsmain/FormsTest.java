@@ -31,6 +31,7 @@ import com.example.ft.ireportsmain.activities.forms.LiftChkHistoryActivity;
 import com.example.ft.ireportsmain.activities.forms.RPHistoryDetailActivity;
 import com.example.ft.ireportsmain.activities.forms.RoutinPetrolActivity;
 import com.example.ft.ireportsmain.activities.forms.SVHistoryDetailActivity;
+import com.example.ft.ireportsmain.activities.forms.SiteAuditReportActivity;
 import com.example.ft.ireportsmain.activities.forms.SiteVisitReportActivity;
 import com.example.ft.ireportsmain.mvvm.ui.MainActivity;
 import com.example.ft.ireportsmain.utils.SharedPrefUtils;
@@ -110,18 +111,26 @@ public class FormsTest {
         Dialog lookup = ShadowDialog.getLatestDialog();
         lookup.findViewById(R.id.button_next).performClick();
         assertEquals("Sin no should not be empty!", ((EditText) lookup.findViewById(R.id.editSin)).getError().toString());
-        ((EditText) lookup.findViewById(R.id.editSin)).setText("IN1001");
+        assertEquals("S", ((TextView) lookup.findViewById(R.id.txtS)).getText().toString());
+        ((EditText) lookup.findViewById(R.id.editSin)).setText("1001");
         lookup.findViewById(R.id.button_next).performClick();
         Intent report = waitStarted(hub);
         assertEquals(RoutinPetrolActivity.class.getName(), report.getComponent().getClassName());
-        assertEquals("1 SIN1001 Harbour Tower E1W 1AA", extras(report));
+        assertEquals("1 S1001 Harbour Tower E1W 1AA", extras(report));
         assertTrue(!lookup.isShowing());
+
+        hub.findViewById(R.id.siteAuditReportBtn).performClick();
+        ((EditText) ShadowDialog.getLatestDialog().findViewById(R.id.editSin)).setText("1002");
+        ShadowDialog.getLatestDialog().findViewById(R.id.button_next).performClick();
+        report = waitStarted(hub);
+        assertEquals(SiteAuditReportActivity.class.getName(), report.getComponent().getClassName());
+        assertEquals("2 S1002 Riverside Mall SE1 9TG", extras(report));
 
         hub.findViewById(R.id.incidentReportBtn).performClick();
         scan(hub, ShadowDialog.getLatestDialog().findViewById(R.id.btnScanQR), "SITE-SIN1002");
         report = waitStarted(hub);
         assertEquals(IncidentReportActivity.class.getName(), report.getComponent().getClassName());
-        assertEquals("2 SIN1002 Riverside Mall SE1 9TG", extras(report));
+        assertEquals("2 S1002 Riverside Mall SE1 9TG", extras(report));
 
         hub.findViewById(R.id.liftChkReportBtn).performClick();
         ((EditText) ShadowDialog.getLatestDialog().findViewById(R.id.editSin)).setText("999");
@@ -176,7 +185,7 @@ public class FormsTest {
 
         Intent detail = historyDetail(R.id.routinePetrolBtn, R.id.patrolCount);
         RPHistoryDetailActivity screen = Robolectric.buildActivity(RPHistoryDetailActivity.class, detail).setup().get();
-        assertEquals("SIN1001 Harbour Tower Yes No Yes All quiet", text(screen, R.id.txtSinNo) + " " + text(screen, R.id.txtSiteName) + " "
+        assertEquals("S1001 Harbour Tower Yes No Yes All quiet", text(screen, R.id.txtSinNo) + " " + text(screen, R.id.txtSiteName) + " "
                 + text(screen, R.id.ansSiteKey) + " " + text(screen, R.id.ansCameras) + " " + text(screen, R.id.ansLights) + " " + text(screen, R.id.ansComment));
         assertEquals(2, ((RecyclerView) screen.findViewById(R.id.imgRcv)).getAdapter().getItemCount());
         String first = r.get("image").getAsString().split(",")[0];
@@ -213,7 +222,7 @@ public class FormsTest {
 
         SVHistoryDetailActivity screen = Robolectric.buildActivity(SVHistoryDetailActivity.class,
                 historyDetail(R.id.SiteVisitReportBtnMgr, R.id.siteVisitCount)).setup().get();
-        assertEquals("SIN1001 Clean Hi-vis worn Briefed Ann Lee Good visit No", text(screen, R.id.txtSinNo) + " " + text(screen, R.id.ansUniform) + " "
+        assertEquals("S1001 Clean Hi-vis worn Briefed Ann Lee Good visit No", text(screen, R.id.txtSinNo) + " " + text(screen, R.id.ansUniform) + " "
                 + text(screen, R.id.ansPPE) + " " + text(screen, R.id.ansOfficerH_S) + " " + text(screen, R.id.ansSiteMgrName) + " "
                 + text(screen, R.id.ansComment) + " " + text(screen, R.id.ansCompletedDOB));
     }
@@ -259,7 +268,7 @@ public class FormsTest {
 
         LiftChkHistoryActivity screen = Robolectric.buildActivity(LiftChkHistoryActivity.class,
                 historyDetail(R.id.liftChkReportBtn, R.id.liftChkCount)).setup().get();
-        assertEquals("SIN1001 Lift 2 slow", text(screen, R.id.txtSinNo) + " " + text(screen, R.id.ansComment));
+        assertEquals("S1001 Lift 2 slow", text(screen, R.id.txtSinNo) + " " + text(screen, R.id.ansComment));
         assertTrue(text(screen, R.id.ansLiftType).contains("Goods"));
     }
 
@@ -335,7 +344,7 @@ public class FormsTest {
 
     /** The extras the hub gives a report after looking up Harbour Tower. */
     private Intent siteIntent(Class<? extends Activity> report) {
-        return new Intent(app, report).putExtra("id", "1").putExtra("s_id", "SIN1001").putExtra("name", "Harbour Tower").putExtra("postCode", "E1W 1AA");
+        return new Intent(app, report).putExtra("id", "1").putExtra("s_id", "S1001").putExtra("name", "Harbour Tower").putExtra("postCode", "E1W 1AA");
     }
 
     private FormsActivity historyHub() {

@@ -156,7 +156,7 @@ public class LoginDashboardTest {
         MainActivity main = openDashboard();
         assertEquals("John Smith", text(main, R.id.guadName));
         assertNotNull(prefs.get("uk_time"));
-        assertEquals("SIN1001", prefs.get("sin"));
+        assertEquals("S1001", prefs.get("sin"));
         assertEquals(0, prefs.getInt("book_on_status", -1));
         assertEquals(3, MainActivity.checkPointsLists.size());
         assertEquals(-1, MainActivity.petrol);

@@ -92,7 +92,7 @@ public class SiteFormsTest {
 
     @Test
     public void siteAuditGoesThroughTenPagesAndShowsInHistory() {
-        Intent intent = new Intent(app, SiteAuditReportActivity.class).putExtra("id", "1").putExtra("s_id", "SIN1001")
+        Intent intent = new Intent(app, SiteAuditReportActivity.class).putExtra("id", "1").putExtra("s_id", "S1001")
                 .putExtra("name", "Harbour Tower").putExtra("postCode", "E1W 1AA");
         SiteAuditReportActivity form = Robolectric.buildActivity(SiteAuditReportActivity.class, intent).setup().get();
         type(page(form), R.id.nameOfAuditor, "Ann Lee");
@@ -126,7 +126,7 @@ public class SiteFormsTest {
                 text(header, R.id.ansAuditDate) + " " + text(header, R.id.ansTimeCommenced) + " " + text(header, R.id.ansAuditorName));
         View officer = rows.findViewHolderForAdapterPosition(1).itemView;
         assertEquals("10 Checked", text(officer, R.id.ansScore) + " " + text(officer, R.id.ansComment));
-        assertEquals("SIN1001 Harbour Tower", text(history, R.id.txtSinNo) + " " + text(history, R.id.txtSiteName));
+        assertEquals("S1001 Harbour Tower", text(history, R.id.txtSinNo) + " " + text(history, R.id.txtSiteName));
     }
 
     @Test
@@ -292,7 +292,7 @@ public class SiteFormsTest {
 
     @Test
     public void siteAuditPageFieldsAreRequiredAndKeptAsDrafts() {
-        Intent intent = new Intent(app, SiteAuditReportActivity.class).putExtra("id", "1").putExtra("s_id", "SIN1001");
+        Intent intent = new Intent(app, SiteAuditReportActivity.class).putExtra("id", "1").putExtra("s_id", "S1001");
         SiteAuditReportActivity form = Robolectric.buildActivity(SiteAuditReportActivity.class, intent).setup().get();
         type(page(form), R.id.nameOfAuditor, "Ann Lee");
         page(form).findViewById(R.id.btnNext).performClick();
