@@ -105,7 +105,7 @@ public class CoreApi {
             if (d.get("employee_id").getAsInt() != c.employeeId() || d.get("status").getAsInt() != 2) continue;
             LocalDateTime start = time(d, "time_start"), end = time(d, "time_end");
             boolean today = d.get("date_duty").getAsString().equals(now.toLocalDate().toString());
-            if (today || (!now.isBefore(start) && !now.isAfter(end))) schedule.add(duty(s, d, now));
+            if (today || (!now.isBefore(start) && !now.isAfter(end))) schedule.add(duty(s, d));
         }
         int alerts = 0;
         for (JsonElement e : s.list("notifications")) {
@@ -121,7 +121,7 @@ public class CoreApi {
         return o;
     }
 
-    private static JsonObject duty(BackendServer s, JsonObject d, LocalDateTime now) {
+    private static JsonObject duty(BackendServer s, JsonObject d) {
         JsonObject o = d.deepCopy();
         for (String k : new String[]{"employee_id", "site_id", "check_qr", "patrol_qr", "checkcall_every"}) o.remove(k);
         String id = d.get("post_scheduling_id").getAsString();
@@ -143,38 +143,22 @@ public class CoreApi {
         }
         o.add("checkcall", calls);
 
-        // a check point's count is the index of the call it is due for: calls whose window has
-        // closed, plus one if it was scanned in the open window
-        LocalDateTime from = time(d, "time_start").plusMinutes(d.get("bookon_after").getAsInt());
-        LocalDateTime to = time(d, "time_end").minusMinutes(d.get("bookoff_before").getAsInt());
-        int before = d.get("checkcall_before").getAsInt(), after = d.get("checkcall_after").getAsInt();
-        List<LocalDateTime> times = new ArrayList<>();
-        for (LocalDateTime t = from.toLocalDate().atStartOfDay(); t.isBefore(to); t = t.plusMinutes(every)) {
-            if (t.isAfter(from)) times.add(t);
-        }
-        int closed = 0;
-        LocalDateTime current = null;
-        for (LocalDateTime t : times) {
-            if (now.isBefore(t.plusMinutes(after))) {
-                current = t;
-                break;
-            }
-            closed++;
-        }
+        // a check point's count is the number of calls, from the first, scanned at it in their
+        // windows: a call whose window closed without a scan leaves the point due for that call
+        List<LocalDateTime> times = ScheduleApi.callTimes(d);
         JsonArray points = new JsonArray();
         for (JsonElement q : d.getAsJsonArray("check_qr")) {
             JsonObject qr = qrPoint(site, q.getAsInt());
             JsonObject p = new JsonObject();
             p.add("qr_type", qr.get("type"));
-            int count = closed;
-            if (current != null) {
-                String since = current.minusMinutes(before).format(BackendServer.STAMP);
-                for (JsonObject scan : scans(s, "checkcall_scans", id, qr.get("string").getAsString())) {
-                    if (scan.get("scan_time").getAsString().compareTo(since) > 0) {
-                        count++;
-                        break;
-                    }
+            int count = 0;
+            for (LocalDateTime t : times) {
+                boolean scanned = false;
+                for (JsonObject scan : ScheduleApi.callScans(s, d, t)) {
+                    scanned |= scan.get("qr_string").getAsString().equalsIgnoreCase(qr.get("string").getAsString());
                 }
+                if (!scanned) break;
+                count++;
             }
             p.addProperty("count", count);
             p.add("site_qr_id", qr.get("id"));

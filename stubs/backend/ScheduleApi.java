@@ -294,7 +294,7 @@ public class ScheduleApi {
     }
 
     /** Check-call times as guardschedule gives them: every checkcall_every minutes, strictly inside the window. */
-    private static List<LocalDateTime> callTimes(JsonObject d) {
+    static List<LocalDateTime> callTimes(JsonObject d) {
         LocalDateTime[] w = callWindow(d);
         List<LocalDateTime> times = new ArrayList<>();
         for (LocalDateTime t = w[0].toLocalDate().atStartOfDay(); t.isBefore(w[1]); t = t.plusMinutes(num(d, "checkcall_every"))) {
@@ -308,7 +308,7 @@ public class ScheduleApi {
     }
 
     /** Check-call scans of the duty inside the window of call t. */
-    private static List<JsonObject> callScans(BackendServer s, JsonObject d, LocalDateTime t) {
+    static List<JsonObject> callScans(BackendServer s, JsonObject d, LocalDateTime t) {
         String from = t.minusMinutes(num(d, "checkcall_before")).format(BackendServer.STAMP);
         String to = t.plusMinutes(num(d, "checkcall_after")).format(BackendServer.STAMP);
         List<JsonObject> found = new ArrayList<>();

@@ -41,6 +41,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 
+import java.time.LocalDateTime;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
@@ -83,15 +84,28 @@ public class CheckCallPatrolTest {
     // ---- check calls
 
     @Test
-    public void dashboardOpensCheckCallsInTheOpenWindow() {
+    public void dashboardShowsAMissedCallOrOpensTheNextOnceEarlierCallsWereScanned() {
+        String first = server.find("duties", "post_scheduling_id", "502").get("time_start").getAsString().substring(11, 14) + "30";
+        CheckCallsActivity missed = open(CheckCallsActivity.class, "Check Calls");
+        assertEquals("Check Call Missed.", status(missed));
+        assertFalse(missed.findViewById(R.id.checkCallsContainer).isEnabled());
+        missed.findViewById(R.id.viewContainer).performClick();
+        idleUntil(() -> dialogText().startsWith("Check Calls Detail CHK Call 1 - " + first + " Main Gate=false Car Park=false CHK Call 2"));
+
+        scannedEarlierCalls();
+        MainActivity.checkPointsLists.clear();
         CheckCallsActivity screen = open(CheckCallsActivity.class, "Check Calls");
         assertEquals("Do check Call.", status(screen));
         scanOpens(screen);
+        screen.findViewById(R.id.viewContainer).performClick();
+        idleUntil(() -> dialogText().startsWith("Check Calls Detail CHK Call 1 - " + first + " Main Gate=true Car Park=true CHK Call 2"));
     }
 
     @Test
     public void scanningEveryPointSendsTheCheckCall() {
         standAt(51.5073, -0.0654);
+        scannedEarlierCalls();
+        int earlier = server.list("checkcall_scans").size();
         CheckCallsActivity screen = open(CheckCallsActivity.class, "Check Calls");
         scanOpens(screen);
         scan(screen, R.id.checkCallsContainer, "ht-gate");
@@ -100,14 +114,16 @@ public class CheckCallPatrolTest {
         scan(screen, R.id.checkCallsContainer, "HT-CARPARK");
         idleUntil(() -> "Check Call Completed.".equals(status(screen)));
         JsonArray calls = server.list("checkcall_scans");
-        assertEquals(2, calls.size());
-        assertEquals("HT-GATE", calls.get(0).getAsJsonObject().get("qr_string").getAsString());
-        assertEquals("502", calls.get(1).getAsJsonObject().get("post_scheduling_id").getAsString());
+        assertEquals(earlier + 2, calls.size());
+        assertEquals("HT-GATE", calls.get(earlier).getAsJsonObject().get("qr_string").getAsString());
+        assertEquals("502", calls.get(earlier + 1).getAsJsonObject().get("post_scheduling_id").getAsString());
     }
 
     @Test
     public void wrongOrDistantQrIsRecordedInScanHistory() {
         standAt(51.5079, -0.0877);
+        scannedEarlierCalls();
+        int earlier = server.list("checkcall_scans").size();
         CheckCallsActivity screen = open(CheckCallsActivity.class, "Check Calls");
         scanOpens(screen);
         scan(screen, R.id.checkCallsContainer, "NO-SUCH-QR");
@@ -123,7 +139,7 @@ public class CheckCallPatrolTest {
         assertEquals("HT-GATE,HT-CARPARK", wrong.get("string_list").getAsString());
         assertEquals("2", wrong.get("qr_type").getAsString());
         assertEquals("1", server.list("qr_scan_history").get(1).getAsJsonObject().get("failure_type").getAsString());
-        assertEquals(0, server.list("checkcall_scans").size());
+        assertEquals(earlier, server.list("checkcall_scans").size());
     }
 
     @Test
@@ -160,6 +176,7 @@ public class CheckCallPatrolTest {
     public void chkPushReloadsTheDutyAndType3Closes() {
         CheckCallsActivity screen = start(CheckCallsActivity.class, checkCallsIntent("2024-01-01 10:00:00"));
         assertEquals("Scan", status(screen));
+        scannedEarlierCalls();
         LocalBroadcastManager.getInstance(app).sendBroadcast(new Intent("com.example.ft.ireportsmain.chk").putExtra("notify_type", "4"));
         idleUntil(() -> status(screen).equals("Do check Call.") || status(screen).equals("Check call time"));
         screen.findViewById(R.id.viewContainer).performClick();
@@ -249,6 +266,21 @@ public class CheckCallPatrolTest {
         long shown = System.currentTimeMillis() + 500;
         idleUntil(() -> System.currentTimeMillis() > shown);
         return screen;
+    }
+
+    /** Duty 502's points scanned in each check-call window that has closed, as the officer did earlier. */
+    private void scannedEarlierCalls() {
+        JsonObject duty = server.find("duties", "post_scheduling_id", "502");
+        LocalDateTime now = LocalDateTime.now();
+        for (LocalDateTime t = LocalDateTime.parse(duty.get("time_start").getAsString(), BackendServer.STAMP); t.plusMinutes(15).isBefore(now); t = t.plusMinutes(30)) {
+            for (String qr : new String[]{"HT-GATE", "HT-CARPARK"}) {
+                JsonObject scan = new JsonObject();
+                scan.addProperty("post_scheduling_id", 502);
+                scan.addProperty("qr_string", qr);
+                scan.addProperty("scan_time", t.format(BackendServer.STAMP));
+                server.list("checkcall_scans").add(scan);
+            }
+        }
     }
 
     private <T extends Activity> T start(Class<T> screen, Intent intent, CheckPoints... points) {
