@@ -65,6 +65,7 @@ import backend.BackendServer;
 
 import static com.example.ft.ireportsmain.TestBackend.idleUntil;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -88,8 +89,7 @@ public class VehicleGateTest {
         prefs.save("employeeId", "1");
         prefs.save("companyName", "Acme Security");
         prefs.save("employeeName", "John Smith");
-        prefs.save("sin", "SIN1001");
-        prefs.save(Constant.VC_VEHICLE_REG, "LM21 XYZ");
+        prefs.save("sin", "S1001");
         // the booking and the answers live in statics, as in the app
         Constant.IS_DELIVERY = 0;
         Constant.CHANGE_VEHICLE_TYPE = Constant.CHANGE_BULK_TYPE = 0;
@@ -106,18 +106,14 @@ public class VehicleGateTest {
     @Test
     public void dashboardBooksAVehicleIn() {
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
-        idleUntil(() -> MainActivity.vehicle == -1);
-        RecyclerView grid = main.findViewById(R.id.recyclerView);
-        grid.scrollToPosition(grid.getAdapter().getItemCount() - 1);
-        idleUntil(() -> find(main.getWindow().getDecorView(), "Vehicle Check") != null);
-        View button = find(main.getWindow().getDecorView(), "Vehicle Check");
-        while (!button.hasOnClickListeners()) button = (View) button.getParent();
-        button.performClick();
-        Intent intent = shadowOf(main).getNextStartedActivity();
-        assertEquals(BookNewVehicleActivity.class.getName(), intent.getComponent().getClassName());
+        AlertDialog ask = askReg(main);
+        ask.getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+        assertEquals("Vehicle Registration is Required.", regField(ask).getError().toString());
+        assertTrue(ask.isShowing());
+        assertNull(shadowOf(main).getNextStartedActivity());
 
-        BookNewVehicleActivity book = Robolectric.buildActivity(BookNewVehicleActivity.class, intent).setup().get();
-        assertEquals("John Smith SIN1001 LM21 XYZ", text(book, R.id.txtOfficerName) + " " + text(book, R.id.txtSinNo) + " " + text(book, R.id.txtRegNo));
+        BookNewVehicleActivity book = bookIn("LM21 XYZ");
+        assertEquals("John Smith S1001 LM21 XYZ", text(book, R.id.txtOfficerName) + " " + text(book, R.id.txtSinNo) + " " + text(book, R.id.txtRegNo));
         book.findViewById(R.id.btnNext).performClick();
         assertEquals("Driver Name Required.", ((EditText) book.findViewById(R.id.edtDriverName)).getError().toString());
         type(book, R.id.edtDriverName, "Tom Baker");
@@ -141,7 +137,7 @@ public class VehicleGateTest {
 
     @Test
     public void safetyQuestionsNeedAnAnswerAndACommentForNo() {
-        VehicleReportQuestActivity quest = quest(1, VehicleType.Box, BulkType.wet);
+        VehicleReportQuestActivity quest = quest("LM21 XYZ", 1, VehicleType.Box, BulkType.wet);
         assertEquals("Tom Baker Box Wet", text(quest, R.id.txtDriverName) + " " + text(quest, R.id.txtVehicleType) + " " + text(quest, R.id.txtBulkType));
         ListView list = quest.findViewById(R.id.vehicleMgtListView);
         next(list);
@@ -175,7 +171,7 @@ public class VehicleGateTest {
 
     @Test
     public void rejectedVehicleIsReportedWithTheUndertakingAndGetsItsCertificate() throws IOException {
-        VehicleReportQuestActivity quest = quest(0, null, null);
+        VehicleReportQuestActivity quest = quest("LM21 XYZ", 0, null, null);
         Dialog manager = rejectedToManager(quest);
         manager.findViewById(R.id.btnNext).performClick();
         assertEquals("Manager Name is Required", ((EditText) manager.findViewById(R.id.editMgrName)).getError().toString());
@@ -189,7 +185,7 @@ public class VehicleGateTest {
         assertEquals(RejectionActivity.class.getName(), cert.getComponent().getClassName());
         assertEquals("Sara Lane / Allowed to unload at gate 1", cert.getStringExtra("name") + " / " + cert.getStringExtra("comment"));
         JsonObject report = lastReport();
-        assertEquals("2 LM21 XYZ Tom Baker Baker Haulage 3 SIN1001 Sara Lane", report.get("Vehicle_clearance") + " " + report.get("vc_vehicle_reg").getAsString() + " "
+        assertEquals("2 LM21 XYZ Tom Baker Baker Haulage 3 S1001 Sara Lane", report.get("Vehicle_clearance") + " " + report.get("vc_vehicle_reg").getAsString() + " "
                 + report.get("driver_name").getAsString() + " " + report.get("company_name").getAsString() + " " + report.get("gate_number").getAsString() + " "
                 + report.get("sin").getAsString() + " " + report.get("manager_name").getAsString());
         JsonArray questions = report.getAsJsonArray("questions");
@@ -206,7 +202,7 @@ public class VehicleGateTest {
 
     @Test
     public void warningVehicleGetsItsCertificate() throws IOException {
-        VehicleReportQuestActivity quest = quest(1, VehicleType.Curtain_Siders, BulkType.dry);
+        VehicleReportQuestActivity quest = quest("LM21 XYZ", 1, VehicleType.Curtain_Siders, BulkType.dry);
         next(answerAll(quest.findViewById(R.id.vehicleMgtListView), -1));
         next(answerAll(page(quest), -1));
         ListView curtain = page(quest);
@@ -223,21 +219,27 @@ public class VehicleGateTest {
     }
 
     @Test
-    public void acceptedVehicleGoesBackToTheDashboard() {
-        VehicleReportQuestActivity quest = quest(0, null, null);
-        next(answerAll(quest.findViewById(R.id.vehicleMgtListView), -1));
-        next(answerAll(page(quest), -1));
-        top(quest).getView().findViewById(R.id.btnSubmit).performClick();
+    public void twoVehiclesKeepTheirOwnRegistrationsAndTheBlockedOneGetsAnUnblockRequest() throws IOException {
+        VehicleReportQuestActivity first = quest("AB12 CDE", 0, null, null);
+        next(answerAll(first.findViewById(R.id.vehicleMgtListView), -1));
+        next(answerAll(page(first), -1));
+        top(first).getView().findViewById(R.id.btnSubmit).performClick();
         idleUntil(() -> dialogText().startsWith("Accepted Vehicle has been Submitted."));
-        assertEquals(1, lastReport().get("Vehicle_clearance").getAsInt());
+        assertEquals("1 AB12 CDE", lastReport().get("Vehicle_clearance") + " " + lastReport().get("vc_vehicle_reg").getAsString());
         assertTrue(!lastReport().has("Vehicle_type"));
         ShadowDialog.getLatestDialog().findViewById(cn.pedant.SweetAlert.R.id.confirm_button).performClick();
-        assertEquals(MainActivity.class.getName(), shadowOf(quest).getNextStartedActivity().getComponent().getClassName());
-    }
+        assertEquals(MainActivity.class.getName(), shadowOf(first).getNextStartedActivity().getComponent().getClassName());
 
-    @Test
-    public void unblockRequestIsSentForTheBlockedVehicle() {
-        prefs.save(Constant.VC_VEHICLE_REG, "KX19 GTR");
+        VehicleReportQuestActivity second = quest("LM21 XYZ", 0, null, null);
+        assertEquals("LM21 XYZ", text(second, R.id.txtRegNo));
+        Dialog manager = rejectedToManager(second);
+        ((EditText) manager.findViewById(R.id.editMgrName)).setText("Sara Lane");
+        ((EditText) manager.findViewById(R.id.editComment)).setText("Driver sent back");
+        manager.findViewById(R.id.btnNext).performClick();
+        RejectionActivity cert = Robolectric.buildActivity(RejectionActivity.class, started(second)).setup().get();
+        assertEquals("LM21 XYZ", text(cert, R.id.editRegNum));
+        assertEquals("2 LM21 XYZ", lastReport().get("Vehicle_clearance") + " " + lastReport().get("vc_vehicle_reg").getAsString());
+
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         main.handleClickItem(main.getString(R.string.vehicleUnblock));
         Intent intent = shadowOf(main).getNextStartedActivity();
@@ -247,10 +249,10 @@ public class VehicleGateTest {
         assertEquals("Enter Comment", ShadowToast.getTextOfLatestToast());
         type(unblock, R.id.editComment, "Nuts replaced, checked by the fitter");
         unblock.findViewById(R.id.btnSubmit).performClick();
-        idleUntil(() -> dialogText().startsWith("UnBlock Request Unblock request for KX19 GTR sent"));
+        idleUntil(() -> dialogText().startsWith("UnBlock Request Unblock request for LM21 XYZ sent"));
         JsonObject request = server.list("vehicle_unblock_requests").get(0).getAsJsonObject();
-        assertEquals("KX19 GTR 0 Nuts replaced, checked by the fitter 1", request.get("vehicle_number").getAsString() + " " + request.get("unblock_request").getAsString()
-                + " " + request.get("unblock_comment_request").getAsString() + " " + request.get("report_id"));
+        assertEquals("LM21 XYZ 0 Nuts replaced, checked by the fitter " + lastReport().get("id"), request.get("vehicle_number").getAsString() + " "
+                + request.get("unblock_request").getAsString() + " " + request.get("unblock_comment_request").getAsString() + " " + request.get("report_id"));
         ShadowDialog.getLatestDialog().findViewById(cn.pedant.SweetAlert.R.id.confirm_button).performClick();
         assertTrue(unblock.isFinishing());
     }
@@ -259,6 +261,7 @@ public class VehicleGateTest {
 
     @Test
     public void unblockOfAnUnknownVehicleOrWithAnExpiredSessionIsRefused() {
+        bookIn("ZZ99 ZZZ");
         VehicleUnBlockActivity unblock = Robolectric.buildActivity(VehicleUnBlockActivity.class).setup().get();
         type(unblock, R.id.editComment, "Please unblock");
         unblock.findViewById(R.id.btnSubmit).performClick();
@@ -274,7 +277,7 @@ public class VehicleGateTest {
 
     @Test
     public void undertakingWithoutASignatureIsStillSent() throws IOException {
-        VehicleReportQuestActivity quest = quest(0, null, null);
+        VehicleReportQuestActivity quest = quest("LM21 XYZ", 0, null, null);
         Dialog manager = rejectedToManager(quest);
         ((EditText) manager.findViewById(R.id.editMgrName)).setText("Sara Lane");
         ((EditText) manager.findViewById(R.id.editComment)).setText("Driver sent back");
@@ -306,8 +309,36 @@ public class VehicleGateTest {
         return ShadowDialog.getLatestDialog();
     }
 
-    /** The question screen for a vehicle booked in by Tom Baker at gate 3. */
-    private VehicleReportQuestActivity quest(int delivery, VehicleType type, BulkType bulk) {
+    /** The dashboard's Vehicle Check tapped: the dialog that asks for the registration. */
+    private static AlertDialog askReg(MainActivity main) {
+        idleUntil(() -> MainActivity.vehicle == -1);
+        RecyclerView grid = main.findViewById(R.id.recyclerView);
+        grid.scrollToPosition(grid.getAdapter().getItemCount() - 1);
+        idleUntil(() -> find(main.getWindow().getDecorView(), "Vehicle Check") != null);
+        View button = find(main.getWindow().getDecorView(), "Vehicle Check");
+        while (!button.hasOnClickListeners()) button = (View) button.getParent();
+        button.performClick();
+        return (AlertDialog) ShadowDialog.getLatestDialog();
+    }
+
+    private static EditText regField(AlertDialog ask) {
+        return (EditText) ((ViewGroup) ask.findViewById(androidx.appcompat.R.id.custom)).getChildAt(0);
+    }
+
+    /** The booking screen the dashboard opens once the officer types this registration. */
+    private static BookNewVehicleActivity bookIn(String reg) {
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        AlertDialog ask = askReg(main);
+        regField(ask).setText(reg);
+        ask.getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+        Intent intent = shadowOf(main).getNextStartedActivity();
+        assertEquals(BookNewVehicleActivity.class.getName(), intent.getComponent().getClassName());
+        return Robolectric.buildActivity(BookNewVehicleActivity.class, intent).setup().get();
+    }
+
+    /** The question screen for a vehicle with this registration booked in at the dashboard by Tom Baker at gate 3. */
+    private VehicleReportQuestActivity quest(String reg, int delivery, VehicleType type, BulkType bulk) {
+        bookIn(reg);
         Constant.DRIVER_NAME = "Tom Baker";
         Constant.VEHICLE_COMPANY = "Baker Haulage";
         Constant.GATE_NUM = "3";

@@ -12,7 +12,9 @@ import android.net.ConnectivityManager;
 import android.os.Build;
 import android.os.Bundle;
 import android.view.View;
+import android.widget.EditText;
 
+import androidx.appcompat.app.AlertDialog;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.core.view.GravityCompat;
 import androidx.databinding.DataBindingUtil;
@@ -240,7 +242,7 @@ public class MainActivity extends AppCompatActivity implements CommonApiCall.Res
         if (btnName.equals(getString(R.string.OpenIncident))) intent = new Intent(this, OpenIncidentActivity.class);
         if (btnName.equals(getString(R.string.sgs_survey))) intent = new Intent(this, SurveyFormListingActivity.class);
         if (btnName.equals(getString(R.string.forms))) intent = new Intent(this, FormsActivity.class).putExtra("goTo", "form");
-        if (btnName.equals(getString(R.string.vehicle_chk)) && duty != null) intent = new Intent(this, BookNewVehicleActivity.class);
+        if (btnName.equals(getString(R.string.vehicle_chk)) && duty != null) askVehicleReg();
         if (btnName.equals(getString(R.string.support))) intent = new Intent(this, SupportFormActivity.class);
         if (btnName.equals(getString(R.string.chats))) intent = new Intent(this, ChatListingActivity.class);
         if (btnName.equals(getString(R.string.vehicleUnblock))) intent = new Intent(this, VehicleUnBlockActivity.class);
@@ -254,6 +256,28 @@ public class MainActivity extends AppCompatActivity implements CommonApiCall.Res
             startActivity(intent);
             overridePendingTransition(R.anim.right_in, R.anim.left_out);
         }
+    }
+
+    /**
+     * The gate flow reads the booked vehicle's registration from VC_VEHICLE_REG, so it is asked
+     * for before the booking screen opens.
+     */
+    private void askVehicleReg() {
+        EditText editReg = new EditText(this);
+        editReg.setHint("Vehicle Registration");
+        AlertDialog dialog = new AlertDialog.Builder(this).setTitle(R.string.vehicle_chk).setView(editReg)
+                .setPositiveButton("Next", null).setNegativeButton("Cancel", null).show();
+        dialog.getButton(AlertDialog.BUTTON_POSITIVE).setOnClickListener(v -> {
+            String reg = editReg.getText().toString().trim();
+            if (reg.isEmpty()) {
+                editReg.setError("Vehicle Registration is Required.");
+                return;
+            }
+            prefUtils.save(Constant.VC_VEHICLE_REG, reg);
+            dialog.dismiss();
+            startActivity(new Intent(this, BookNewVehicleActivity.class));
+            overridePendingTransition(R.anim.right_in, R.anim.left_out);
+        });
     }
 
     private void signOut() {
