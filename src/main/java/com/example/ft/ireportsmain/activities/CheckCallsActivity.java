@@ -175,6 +175,9 @@ public class CheckCallsActivity extends AppCompatActivity implements OnMapReadyC
         mapType.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
+                if (mMap == null) {
+                    return;
+                }
                 if (isMapHybrid) {
                     mapType.setText("Hybrid");
                     mMap.setMapType(GoogleMap.MAP_TYPE_NORMAL);
@@ -457,6 +460,11 @@ public class CheckCallsActivity extends AppCompatActivity implements OnMapReadyC
                         showResult = "Do check Call.";
                         checkCallTimer.setTextColor(Color.BLACK);
                         checkCallTimer.setText(showResult);
+                        if (handler != null) {
+                            handler.removeCallbacks(runnable);
+                            handler = null;
+                        }
+                        counter();
                         return;
                     } else {
                         showResult = "Check Call Completed.";
@@ -471,8 +479,8 @@ public class CheckCallsActivity extends AppCompatActivity implements OnMapReadyC
                 } else if (currentInput.after(chkEndDate)) {
 
                     // The window has passed. If any point is still due for this call, it is
-                    // reported as missed and the walk stops; otherwise the timer restarts and the
-                    // next call is examined.
+                    // reported as missed and the walk stops; otherwise the timer stops, restarts
+                    // only if a later call exists, and the next call is examined.
                     boolean isClick = false;
                     for (int j = 0; j < qrCheckPoints.size(); j++) {
                         int qr_point_count = qrCheckPoints.get(j).getCount();
@@ -504,7 +512,9 @@ public class CheckCallsActivity extends AppCompatActivity implements OnMapReadyC
                             handler.removeCallbacks(runnable);
                             handler = null;
                         }
-                        counter();
+                        if (i < checkCallsList.size() - 1) {
+                            counter();
+                        }
                     }
                 } else if (currentInput.before(chkStartDate)) {
                     // A future call always ends the walk through the return below. The countdown
@@ -835,8 +845,8 @@ public class CheckCallsActivity extends AppCompatActivity implements OnMapReadyC
 
                 // Reloads the schedule. Only entries with is_counted 1 supply tolerances and
                 // distance. The first such entry with status "2" replaces the shared checkpoint
-                // list and the local lists, then stops the loop. If no counted entry exists, the
-                // nulls passed on keep the earlier tolerances and post type.
+                // list, then stops the loop; the local lists are rebuilt either way. If no counted
+                // entry exists, the nulls passed on keep the earlier tolerances and post type.
                 JSONObject scheduleObj = responseObj.getJSONObject("data");
                 JSONArray scheduleArray;
                 String checkCallsBefore = null, checkCallsAfter = null, post_type = null;
@@ -897,6 +907,9 @@ public class CheckCallsActivity extends AppCompatActivity implements OnMapReadyC
                                 }
                             }
                         }
+                        chkHeadingList.clear();
+                        qrCheckPoints.clear();
+                        checkPointsLatLng.clear();
                         dataManipulation(checkCallsBefore, checkCallsAfter, post_type);
                     }
                 } else {
@@ -939,11 +952,12 @@ public class CheckCallsActivity extends AppCompatActivity implements OnMapReadyC
     }
 
     /**
-     * Registration is repeated on every resume. gps is recreated here, and onActivityResult reads
-     * the instance from the previous resume.
+     * Registration is renewed on every resume, replacing the earlier one. gps is recreated here,
+     * and onActivityResult reads the instance from the previous resume.
      */
     @Override
     protected void onResume() {
+        LocalBroadcastManager.getInstance(this).unregisterReceiver(mNotificationBroadcastReceiver);
         LocalBroadcastManager.getInstance(this).registerReceiver(mNotificationBroadcastReceiver, mIntentFilter);
         super.onResume();
         gps = new TrackGPS(this);
