@@ -167,7 +167,7 @@ public class DocExpiryActivity extends AppCompatActivity implements CommonApiCal
                                     documentsList.add(item);
                                 }
                             }
-                        } catch (ParseException e) {
+                        } catch (ParseException | NumberFormatException e) {
                             e.printStackTrace();
                         }
 
