@@ -114,6 +114,12 @@ public class NotificationActivity extends AppCompatActivity implements CommonApi
         headerText.setText(getResources().getString(R.string.notification));
         headerText.setTypeface(tvFont);
         dialog = new SweetDialog();
+        headerBack.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View view) {
+                NotificationActivity.super.onBackPressed();
+            }
+        });
         // Without a network, nothing is requested and the method returns here.
         if (!AppController.isInternetWorking()) {
             dialog.errorDialog(NotificationActivity.this, "Oops", "No Network Available.");
@@ -125,12 +131,6 @@ public class NotificationActivity extends AppCompatActivity implements CommonApi
         // (see isScrollCompleted).
         dialog.showLoadingDialog(this);
         new CommonApiCall(NotificationActivity.this, url, map, "notification").Call();
-        headerBack.setOnClickListener(new View.OnClickListener() {
-            @Override
-            public void onClick(View view) {
-                NotificationActivity.super.onBackPressed();
-            }
-        });
     }
 
 
@@ -191,6 +191,8 @@ public class NotificationActivity extends AppCompatActivity implements CommonApi
         // A JSON error body with a "message" is shown as is. Otherwise the message falls back to
         // the timeout text or the generic text.
         dialog.dismissLoadingDialog();
+        progressBar.setVisibility(View.GONE);
+        loadingMore = false;
         if (requestType.equalsIgnoreCase("notification")) {
             // Volley leaves networkResponse null when no HTTP response arrived, such as on a
             // timeout.
