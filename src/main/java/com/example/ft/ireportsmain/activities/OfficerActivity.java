@@ -333,6 +333,8 @@ public class OfficerActivity extends AppCompatActivity implements View.OnClickLi
                 activityLists.clear();
                 calendarDatesList.clear();
                 todayActivity();
+                isGoNext = false;
+                isGoPrevious = true;
                 break;
             case R.id.btnCalander:
                 activityLists.clear();
