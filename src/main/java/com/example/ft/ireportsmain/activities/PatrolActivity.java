@@ -195,6 +195,9 @@ public class PatrolActivity extends AppCompatActivity implements OnMapReadyCallb
 
                 // The button text names the type the next tap switches to, so it reads "Map" while
                 // hybrid is showing.
+                if (mMap == null) {
+                    return;
+                }
                 if (isMapHybrid) {
                     mapType.setText("Hybrid");
                     mMap.setMapType(GoogleMap.MAP_TYPE_NORMAL);
