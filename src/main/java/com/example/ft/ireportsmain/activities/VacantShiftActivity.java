@@ -50,6 +50,7 @@ public class VacantShiftActivity extends AppCompatActivity implements CommonApiC
     private ArrayList<VacantShifts> vacantShiftList = new ArrayList<>();
     private SweetDialog dialog;
     private int clickedPosition;
+    private VacantShifts readStatusShift;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -161,7 +162,7 @@ public class VacantShiftActivity extends AppCompatActivity implements CommonApiC
                 object.getString("message");
                 if(status.equals("1")){
                     // The row is marked read only after the server confirms it.
-                    vacantShiftList.get(clickedPosition).setReadStatus(1);
+                    readStatusShift.setReadStatus(1);
                     adapter.notifyDataSetChanged();
                 }
             }
@@ -202,8 +203,8 @@ public class VacantShiftActivity extends AppCompatActivity implements CommonApiC
     }
 
     /**
-     * position indexes vacantShiftList. It is kept in clickedPosition for the allocate and
-     * read-status responses.
+     * position indexes vacantShiftList. It is kept in clickedPosition for the allocate response;
+     * the row itself is kept for the read-status response.
      */
     public void shiftApplyDialog(final int position, final String postSchId, final String dialogTime) {
         AlertDialog alertDialog = new AlertDialog.Builder(VacantShiftActivity.this, R.style.dialogAnimation).create();
@@ -225,7 +226,7 @@ public class VacantShiftActivity extends AppCompatActivity implements CommonApiC
         shiftApplyDialogBinding.setDialogImage("1");
         shiftApplyDialogBinding.dialogTime.setText(dialogTime);
 
-        // Set before either request starts so both response branches use this row.
+        // Set before the allocate request starts so its response branch uses this row.
         this.clickedPosition = position;
         shiftApplyDialogBinding.btnOK.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -255,6 +256,7 @@ public class VacantShiftActivity extends AppCompatActivity implements CommonApiC
             Map<String, String> map = new HashMap<>();
             map.put("notification_type", "2");
             map.put("notification_id", postSchId);
+            readStatusShift = vacantShiftList.get(clickedPosition);
             new CommonApiCall(this, "https://ops.shiftdesk.example/appapi/update_notification_status", map, "read_status").Call();
         }
 
