@@ -168,9 +168,8 @@ public class ChatDetailActivity extends AppCompatActivity {
                 if (msg.trim().isEmpty()) {
                     return;
                 }
-                // getValue() is dereferenced directly, so this assumes the chat data has been
-                // loaded at least once.
-                if (threadId == 0 && mViewModel.getChatData().getValue().getSuccess() != null && mViewModel.getChatData().getValue().getSuccess().size() != 0) {
+                // The thread id is taken from the chat data only once it has been loaded.
+                if (threadId == 0 && mViewModel.getChatData().getValue() != null && mViewModel.getChatData().getValue().getSuccess() != null && mViewModel.getChatData().getValue().getSuccess().size() != 0) {
                     threadId = mViewModel.getChatData().getValue().getSuccess().get(0).getThreadId();
                 }
                 mViewModel.addNewMsg(threadId, msg);
@@ -230,6 +229,7 @@ public class ChatDetailActivity extends AppCompatActivity {
     protected void onResume() {
         super.onResume();
         // Broadcasts are received only while registered here. They are unregistered in onStop.
+        LocalBroadcastManager.getInstance(this).unregisterReceiver(mNotificationBroadcastReceiver);
         LocalBroadcastManager.getInstance(this).registerReceiver(mNotificationBroadcastReceiver, mIntentFilter);
     }
 
