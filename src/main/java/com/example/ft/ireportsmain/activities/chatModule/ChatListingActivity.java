@@ -103,9 +103,10 @@ public class ChatListingActivity extends AppCompatActivity {
                     if (callBack.getSuccess() != null && callBack.getSuccess().size() != 0) {
                         Log.d(TAG, "Success: " + callBack.getSuccess().size());
                         if (isSetAdapter == true) {
-                            // The adapter keeps the list from the first non-empty callback, and
-                            // later callbacks only call notifyDataSetChanged, so new data appears
-                            // only if that same list object is updated in place.
+                            // The adapter keeps the list from the first non-empty callback (or the
+                            // first after an empty one), and later callbacks only call
+                            // notifyDataSetChanged, so new data appears only if that same list
+                            // object is updated in place.
                             adapter = new ChatListingAdapter(ChatListingActivity.this, mViewModel.getChatData().getValue().getSuccess());
                             binding.chatListView.setAdapter(adapter);
                             isSetAdapter = false;
@@ -114,6 +115,8 @@ public class ChatListingActivity extends AppCompatActivity {
                         }
                     } else if (callBack.getSuccess() != null && callBack.getSuccess().size() == 0) {
                         Log.d(TAG, "Success: No Data Found");
+                        binding.chatListView.setAdapter(null);
+                        isSetAdapter = true;
                         binding.emptyView.setText("No Data Found");
                     } else {
                         Log.d(TAG, "Error: " + callBack.getError());
@@ -167,6 +170,7 @@ public class ChatListingActivity extends AppCompatActivity {
         super.onResume();
         // The receiver only hears broadcasts sent through LocalBroadcastManager with the same
         // action string as the filter.
+        LocalBroadcastManager.getInstance(this).unregisterReceiver(mNotificationBroadcastReceiver);
         LocalBroadcastManager.getInstance(this).registerReceiver(mNotificationBroadcastReceiver,
                 mIntentFilter);
     }
