@@ -97,9 +97,9 @@ public class ChatRepository {
                                 String userFName = jSonChat.getString("first_name");
                                 // Only the first character is upper-cased and the rest is kept,
                                 // e.g. "anna" gives "Anna" and "mcKAY" gives "McKAY".
-                                chat.setfName(userFName.substring(0, 1).toUpperCase() + userFName.substring(1));
+                                chat.setfName(userFName.isEmpty() ? userFName : userFName.substring(0, 1).toUpperCase() + userFName.substring(1));
                                 String userLName = jSonChat.getString("last_name");
-                                chat.setlName(userLName.substring(0, 1).toUpperCase() + userLName.substring(1));
+                                chat.setlName(userLName.isEmpty() ? userLName : userLName.substring(0, 1).toUpperCase() + userLName.substring(1));
                                 chat.setUserImage(
                                         "https://api.chatservice.example/assets/images/users/thumbnail/"
                                                 + jSonChat.getString("user_image")
