@@ -81,9 +81,10 @@ public class DeclarationFormActivity extends AppCompatActivity implements View.O
     SpannableString photographedPersonText = new SpannableString("Photographic images of the Photographed Person on ");
     /**
      * Captured once when the activity object is created, in "MMM dd, yyyy", and placed in the
-     * declaration text. It does not follow the date chosen in the picker.
+     * declaration text. It is replaced there when a date is chosen in the picker.
      */
     SpannableString date = new SpannableString(df.format(Calendar.getInstance().getTime()) + "\n\n");
+    private int dateStart;
     SpannableString receiveConsentText = new SpannableString("Publication on the Marketing material and the Internet for the purpose of providing a pictorial representation of the services provided by APS Plc to potential customers.\n\n");
     SpannableString intendedHeadingText = new SpannableString("Intended use:\n");
     SpannableString intendedText = new SpannableString("The undersigned declares their consent with the (unremunerated) use of the photographic images of their person for the purposes described above. Use of the photographic images for purposes other than those described above or for marketing via the transfer of the images to third parties is prohibited.\n\n");
@@ -250,6 +251,7 @@ public class DeclarationFormActivity extends AppCompatActivity implements View.O
         ss.append(companyAddress);
         ss.append(photographedPersonHeading);
         ss.append(photographedPersonText);
+        dateStart = ss.length();
         ss.append(date);
         ss.append(intendedHeadingText);
         ss.append(receiveConsentText);
@@ -322,6 +324,7 @@ public class DeclarationFormActivity extends AppCompatActivity implements View.O
                         // receives yyyy-MM-dd while the screen shows "MMM dd, yyyy".
                         submitDate = Utils.getStringDate("yyyy-MM-dd", newDate.getTime());
                         binding.txtDate.setText(pickerDate);
+                        setDeclarationDate(pickerDate);
                         day[0] = t_day;
                         month[0] = t_month;
                         year[0] = t_year;
@@ -331,6 +334,15 @@ public class DeclarationFormActivity extends AppCompatActivity implements View.O
                 datePickerDialog.show();
                 break;
         }
+    }
+
+    private void setDeclarationDate(String text) {
+        int end = dateStart + date.length();
+        date = new SpannableString(text + "\n\n");
+        date.setSpan(new StyleSpan(Typeface.BOLD), 0, date.length(), flag);
+        date.setSpan(new ForegroundColorSpan(Color.BLACK), 0, date.length(), flag);
+        ss.replace(dateStart, end, date);
+        binding.deceleration.setText(ss);
     }
 
     private void callAPI() {
