@@ -989,6 +989,7 @@ public class FormsActivity extends AppCompatActivity implements View.OnClickList
             calendarDatesList.add(calendar.getTime());
             calendar.add(Calendar.DAY_OF_MONTH, 1); // next day of the week
         }
+        isGoPrevious = true; isGoNext = false;
         // The grid is rebuilt before the network check, so the week still shows when offline; only
         // the history request is skipped.
         gridAdapter = new ActivityGridAdapter(this, calendarDatesList, highlightPosition);
