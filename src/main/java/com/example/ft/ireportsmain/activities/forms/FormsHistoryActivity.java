@@ -41,7 +41,7 @@ public class FormsHistoryActivity extends AppCompatActivity implements View.OnCl
     private ArrayList<FormsModel> list = new ArrayList<>();
     private  Intent intent;
     /**
-     * Parses in the default time zone, so day counts depend on local daylight-saving changes.
+     * Parses in the default time zone.
      */
     SimpleDateFormat dateFormat = new SimpleDateFormat("yyyy-MM-dd");
     private String signatureUrl;
@@ -164,9 +164,8 @@ public class FormsHistoryActivity extends AppCompatActivity implements View.OnCl
     }
 
     /**
-     * Counts whole 86,400,000 ms days, truncating toward zero. A 23-hour day at a spring clock
-     * change gives 82,800,000 / 86,400,000 = 0. An end before the start gives zero or a negative
-     * count.
+     * Counts 86,400,000 ms days, rounded to the nearest whole day, so a 23- or 25-hour day at a
+     * clock change still counts as one. An end before the start gives a negative count.
      */
     public long holidayDateDiff(Date startDate, Date endDate) {
 
@@ -178,7 +177,7 @@ public class FormsHistoryActivity extends AppCompatActivity implements View.OnCl
         long hoursInMilli = minutesInMilli * 60;
         long daysInMilli = hoursInMilli * 24;
 
-        long elapsedDays = different / daysInMilli;
+        long elapsedDays = Math.round((double) different / daysInMilli);
         return elapsedDays;
     }
 }
