@@ -397,7 +397,7 @@ public class IncidentReportActivity extends AppCompatActivity implements View.On
 
         // New seal is checked before old seal, so an empty new-seal field takes focus first;
         // either check, when its field is disabled, blanks its seal value and sets sysResetTime to
-        // "00:00", discarding any time picked.
+        // "00:00" for that submission.
         if (!validateNewSealNumber()) {
           return;
         }
@@ -553,6 +553,7 @@ public class IncidentReportActivity extends AppCompatActivity implements View.On
         return true;
       }
       numOfPoliceNum = editNumOfPoiceOfficers.getText().toString();
+      policeArrTime = txtPoliceArrivalTime.getText().toString();
     }
 
     return true;
@@ -602,6 +603,7 @@ public class IncidentReportActivity extends AppCompatActivity implements View.On
         return true;
       }
       newSealNum = editNewSealNumber.getText().toString();
+      sysResetTime = txtSysResetTime.getText().toString();
     }
 
     return true;
