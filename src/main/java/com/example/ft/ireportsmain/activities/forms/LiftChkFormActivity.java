@@ -311,7 +311,12 @@ public class LiftChkFormActivity extends AppCompatActivity implements View.OnCli
                 // Order matters here: the bitmap is written to a file first. The upload name and
                 // the bytes are then both read back from that same Uri.
                 Bitmap signatureImg = mSig.getBitmap();
-                guardSignatureUri = getSignatureImageUri(signatureImg);
+                Uri savedUri = getSignatureImageUri(signatureImg);
+                if (savedUri == null) {
+                    messageDialog("Oops", "Signature could not be saved.");
+                    return;
+                }
+                guardSignatureUri = savedUri;
                 signatureName = Utils.getImageName(guardSignatureUri, LiftChkFormActivity.this);
                 signatureDataArray = Utils.convertImageToByte(guardSignatureUri, LiftChkFormActivity.this);
                 // The preview shows the saved file, so what the user sees is what gets uploaded.
