@@ -201,7 +201,7 @@ public class PIFormActivity1 extends AppCompatActivity implements View.OnClickLi
                     // County ids are compared as strings, without regard to case. tempCounty keeps
                     // the profile's county name so btnNext can tell whether the user picked a
                     // different one.
-                    if (countyCode.equalsIgnoreCase(countyId)){
+                    if (countyId.equalsIgnoreCase(countyCode)){
                         txtCounty.setText(countyName);
                         this.county = countyName;
                         tempCounty = countyName; //for match change of county
@@ -369,7 +369,7 @@ public class PIFormActivity1 extends AppCompatActivity implements View.OnClickLi
             return false;
         }else {
             String add = txtAddLine1.getText().toString();
-            if (!addLine1.equalsIgnoreCase(add)){
+            if (!add.equalsIgnoreCase(addLine1)){
                 if (!isChanged){
                     isChanged = true;
                 }
@@ -386,7 +386,7 @@ public class PIFormActivity1 extends AppCompatActivity implements View.OnClickLi
             return false;
         }else {
             String town = txtTown.getText().toString();
-            if (!this.town.equalsIgnoreCase(town)){
+            if (!town.equalsIgnoreCase(this.town)){
                 if (!isChanged){
                     isChanged = true;
                 }
@@ -408,7 +408,7 @@ public class PIFormActivity1 extends AppCompatActivity implements View.OnClickLi
                 requestFocus(txtPostCode);
                 return false;
             }else {
-                if (!postCode.equalsIgnoreCase(post)){
+                if (!post.equalsIgnoreCase(postCode)){
                     if (!isChanged){
                         isChanged = true;
                     }
