@@ -374,7 +374,12 @@ public class PIFormActivity2 extends AppCompatActivity implements View.OnClickLi
                 // OK saves the drawing, then stores its file name and bytes for upload and shows
                 // it in place of the signature image.
                 Bitmap bitmap = mSig.getBitmap();
-                guardSignatureUri = getSignatureImageUri(bitmap);
+                Uri savedUri = getSignatureImageUri(bitmap);
+                if (savedUri == null) {
+                    Toast.makeText(PIFormActivity2.this, "Can't save signature, please try again!", Toast.LENGTH_SHORT).show();
+                    return;
+                }
+                guardSignatureUri = savedUri;
                 signatureName = Utils.getImageName(guardSignatureUri, PIFormActivity2.this);
                 signatureDataArray = Utils.convertImageToByte(guardSignatureUri, PIFormActivity2.this);
                 imgSig.setImageURI(guardSignatureUri);
