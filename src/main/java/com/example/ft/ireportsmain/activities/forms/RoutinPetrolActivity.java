@@ -513,6 +513,10 @@ public class RoutinPetrolActivity extends AppCompatActivity implements SwitchVie
                 // then both taken from that same file.
                 Bitmap returnedBitmap = mSig.getBitmap();
                 guardSignatureUri=getSignatureImageUri(returnedBitmap);
+                if (guardSignatureUri == null) {
+                    messageDialog("Oops", "Signature could not be saved.");
+                    return;
+                }
                 signatureName=Utils.getImageName(guardSignatureUri,RoutinPetrolActivity.this);
                 signatureDataArray = Utils.convertImageToByte(guardSignatureUri,RoutinPetrolActivity.this);
                 System.out.println(guardSignatureUri);
