@@ -124,8 +124,12 @@ public class SVHistoryDetailActivity extends AppCompatActivity implements View.O
 
                 String type = "No";
                 // Only the integer 1 shows Yes; 0 or any other number shows No.
-                if (Integer.parseInt(completed_DOB) == 1) {
-                    type = "Yes";
+                try {
+                    if (Integer.parseInt(completed_DOB) == 1) {
+                        type = "Yes";
+                    }
+                } catch (NumberFormatException e) {
+                    e.printStackTrace();
                 }
 
                 // org.json's getString returns the text "null" for a JSON null. That literal is
