@@ -38,8 +38,8 @@ import org.json.JSONObject;
 public class SiteAuditReportActivity extends AppCompatActivity implements View.OnClickListener, CommonApiCall.ResponseHandler {
     private ActivitySiteAuditReportBinding binding;
     /**
-     * These are static, so they point at the views of whichever instance last ran onCreate, and
-     * they still hold those views after that activity is gone.
+     * These are static, so they point at the views of whichever instance last ran onCreate, until
+     * that instance is destroyed.
      */
     public static TextView txtProgress1, txtProgress2, txtProgress3, txtProgress4, txtProgress5, txtProgress6, txtProgress7, txtProgress8, txtProgress9, txtProgress10;
     private SharedPrefUtils prefUtils;
@@ -90,17 +90,28 @@ public class SiteAuditReportActivity extends AppCompatActivity implements View.O
         Drawable backgroundDrawable = Utils.changeDrawableColor(this, R.drawable.upcomming_shift, Color.parseColor(Utils.getThemeColor(this)));
         txtProgress1.setBackground(backgroundDrawable);
 
-        SiteAuditFragment1 mFragment = new SiteAuditFragment1();
-        mFragment.setArguments(args);
-        FragmentManager mFragmentManager = getSupportFragmentManager();
-        FragmentTransaction mFragmentTransaction = mFragmentManager.beginTransaction();
-        // The first page is added to the back stack, so the stack is never empty while the form is
-        // open.
-        mFragmentTransaction.add(R.id.formContainer, mFragment);
-        mFragmentTransaction.addToBackStack(null);
-        mFragmentTransaction.commit();
+        if (savedInstanceState == null) {
+            SiteAuditFragment1 mFragment = new SiteAuditFragment1();
+            mFragment.setArguments(args);
+            FragmentManager mFragmentManager = getSupportFragmentManager();
+            FragmentTransaction mFragmentTransaction = mFragmentManager.beginTransaction();
+            // The first page is added to the back stack, so the stack is never empty while the form is
+            // open.
+            mFragmentTransaction.add(R.id.formContainer, mFragment);
+            mFragmentTransaction.addToBackStack(null);
+            mFragmentTransaction.commit();
+        }
 
         imgBack.setOnClickListener(this);
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (txtProgress1 != null && txtProgress1 == findViewById(R.id.progress1)) {
+            txtProgress1 = txtProgress2 = txtProgress3 = txtProgress4 = txtProgress5 = null;
+            txtProgress6 = txtProgress7 = txtProgress8 = txtProgress9 = txtProgress10 = null;
+        }
+        super.onDestroy();
     }
 
     @Override
@@ -263,17 +274,19 @@ public class SiteAuditReportActivity extends AppCompatActivity implements View.O
 
     @Override
     public void onResponse(String response, String tag) {
+        if (tag.equalsIgnoreCase("siteAuditReport")) {
+            // The loading dialog is held statically on SiteAuditFragment10. It is dismissed
+            // here before the body is parsed.
+            SiteAuditFragment10.sweetDialog.dismissLoadingDialog();
+        }
         try {
             JSONObject object = new JSONObject(response);
             if (tag.equalsIgnoreCase("siteAuditReport")) {
-                // The loading dialog is held statically on SiteAuditFragment10. It is dismissed
-                // here before the body's keys are read.
-                SiteAuditFragment10.sweetDialog.dismissLoadingDialog();
                 String successLogin = object.getString("success");
                 String errorLogin = object.getString("message");
                 // Only the exact string "1" counts as success. Any other value, including a
                 // missing "success" key, is handled differently: a missing key throws
-                // JSONException and shows no dialog.
+                // JSONException and shows the generic message.
                 if (successLogin.equals("1")) {
                     messageDialog("Success", errorLogin);
                     // Stored answers are cleared as soon as the server accepts the report. The
@@ -285,6 +298,9 @@ public class SiteAuditReportActivity extends AppCompatActivity implements View.O
             }
         } catch (JSONException e) {
             e.printStackTrace();
+            if (tag.equalsIgnoreCase("siteAuditReport")) {
+                messageDialog("Oops !", getResources().getString(R.string.requestWentWrong));
+            }
         }
     }
 
