@@ -778,10 +778,11 @@ public class SiteVisitReportActivity extends AppCompatActivity implements View.O
                 Log.d("cardInfo", "Employee Name: " + arrInfo[11]);
                 Log.d("cardInfo", "Employee PIN: " + arrInfo[15]);
 
+                int scannedId = Integer.parseInt(arrInfo[7]);
                 binding.txtOffName.setText(arrInfo[11]);
                 binding.txtOffPIN.setText(arrInfo[15]);
-                officerId = Integer.parseInt(arrInfo[7]);
-            } catch (IndexOutOfBoundsException e) {
+                officerId = scannedId;
+            } catch (IndexOutOfBoundsException | NumberFormatException e) {
                 e.printStackTrace();
                 Toast.makeText(this, "Can't scan success please try again. ", Toast.LENGTH_SHORT).show();
             }
