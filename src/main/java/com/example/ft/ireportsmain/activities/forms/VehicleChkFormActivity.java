@@ -34,7 +34,7 @@ public class VehicleChkFormActivity extends AppCompatActivity implements View.On
     private SharedPrefUtils prefUtils;
     /**
      * These are static so the step fragments can update the progress tracker. They point at this
-     * activity's views until the next onCreate replaces them.
+     * activity's views until the next onCreate replaces them or this activity is destroyed.
      */
     public static TextView txtProgress1, txtProgress2, txtProgress3, txtProgress4, txtProgress5;  //for form progress tracker
 
@@ -67,15 +67,25 @@ public class VehicleChkFormActivity extends AppCompatActivity implements View.On
                 Color.parseColor(Utils.getThemeColor(this)));
         txtProgress1.setBackground(drawable);
 
-        VehicleChkForm1 f1 = new VehicleChkForm1();
-        FragmentTransaction ft = getSupportFragmentManager().beginTransaction();
-        ft.add(R.id.formContainer, f1);
-        // The first step is placed on the back stack too, so leaving must pop it along with the
-        // later steps.
-        ft.addToBackStack(null);
-        ft.commit();
+        if (savedInstanceState == null) {
+            VehicleChkForm1 f1 = new VehicleChkForm1();
+            FragmentTransaction ft = getSupportFragmentManager().beginTransaction();
+            ft.add(R.id.formContainer, f1);
+            // The first step is placed on the back stack too, so leaving must pop it along with the
+            // later steps.
+            ft.addToBackStack(null);
+            ft.commit();
+        }
 
         back.setOnClickListener(this);
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (txtProgress1 != null && txtProgress1 == findViewById(R.id.progress1)) {
+            txtProgress1 = txtProgress2 = txtProgress3 = txtProgress4 = txtProgress5 = null;
+        }
+        super.onDestroy();
     }
 
     @Override
