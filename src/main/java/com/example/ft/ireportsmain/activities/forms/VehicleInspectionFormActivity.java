@@ -34,8 +34,8 @@ public class VehicleInspectionFormActivity extends AppCompatActivity implements 
     private ActivityVehicleInspectionFormBinding binding;
     private SharedPrefUtils prefUtils;
     /**
-     * These are public static, so every run of onCreate reassigns them. They always point at the
-     * progress views of the most recently created instance.
+     * These are public static, so every run of onCreate reassigns them. They point at the
+     * progress views of the most recently created instance until that instance is destroyed.
      */
     public static TextView txtProgress1,txtProgress2,txtProgress3,txtProgress4,txtProgress5,txtProgress6,txtProgress7;
 
@@ -69,18 +69,29 @@ public class VehicleInspectionFormActivity extends AppCompatActivity implements 
         Drawable drawable = Utils.changeDrawableColor(this, R.drawable.upcomming_shift, Color.parseColor(Utils.getThemeColor(this)));
         txtProgress1.setBackground(drawable);
 
-        VehicleInspectionForm1 vehicleInspectionForm1=new VehicleInspectionForm1();
-        FragmentManager fragmentManager=getSupportFragmentManager();
-        FragmentTransaction fragmentTransaction=fragmentManager.beginTransaction();
-        // The first step goes on the back stack, so the back-stack count already includes it when
-        // either back path runs.
-        fragmentTransaction.add(R.id.formContainer,vehicleInspectionForm1);
-        fragmentTransaction.addToBackStack(null);
-        fragmentTransaction.commit();
+        if (savedInstanceState == null) {
+            VehicleInspectionForm1 vehicleInspectionForm1=new VehicleInspectionForm1();
+            FragmentManager fragmentManager=getSupportFragmentManager();
+            FragmentTransaction fragmentTransaction=fragmentManager.beginTransaction();
+            // The first step goes on the back stack, so the back-stack count already includes it
+            // when either back path runs.
+            fragmentTransaction.add(R.id.formContainer,vehicleInspectionForm1);
+            fragmentTransaction.addToBackStack(null);
+            fragmentTransaction.commit();
+        }
 
 
 
         headerImage.setOnClickListener(this);
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (txtProgress1 != null && txtProgress1 == findViewById(R.id.progress1)) {
+            txtProgress1 = txtProgress2 = txtProgress3 = txtProgress4 = null;
+            txtProgress5 = txtProgress6 = txtProgress7 = null;
+        }
+        super.onDestroy();
     }
 
     @Override
