@@ -250,6 +250,7 @@ public class WelfareCheckFormActivity extends AppCompatActivity implements Commo
     public void onError(VolleyError error, String requestTag) {
         sweetDialog.dismissLoadingDialog();
         Log.d("error", "Response Error: "+error.getMessage());
+        AppController.showToast(this,"Network error. Please try again.");
     }
 
     /**
