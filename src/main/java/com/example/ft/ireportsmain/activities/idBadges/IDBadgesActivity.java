@@ -193,9 +193,13 @@ public class IDBadgesActivity extends AppCompatActivity{
             @Override
             public void onClick(View v) {
                 // The bitmap is written to a file first, and the name and bytes are read back from
-                // its Uri. If the write fails, a null Uri is passed to both Utils calls.
+                // its Uri. If the write fails, the user is told and the dialog stays open.
                 Bitmap bitmap = mSig.getBitmap();
                 Uri sigURI = getSignatureImageUri(bitmap);
+                if (sigURI == null) {
+                    AppController.showToast(IDBadgesActivity.this, "Signature could not be saved.");
+                    return;
+                }
                 String sigName = Utils.getImageName(sigURI, IDBadgesActivity.this);
                 byte[] sigBytes = Utils.convertImageToByte(sigURI, IDBadgesActivity.this);
                 callAPI(sigName, sigBytes);
@@ -293,6 +297,7 @@ public class IDBadgesActivity extends AppCompatActivity{
             @Override
             public void onErrorResponse(VolleyError error) {
                 sweetDialog.dismissLoadingDialog();
+                AppController.showToast(IDBadgesActivity.this, "Signature not updated successfully.");
                 NetworkResponse networkResponse = error.networkResponse;
                 if (networkResponse == null) {
                     if (error.getClass().equals(TimeoutError.class)) {
