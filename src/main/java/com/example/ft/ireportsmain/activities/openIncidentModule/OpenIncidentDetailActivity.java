@@ -224,6 +224,11 @@ public class OpenIncidentDetailActivity extends AppCompatActivity implements
                     OpenIncidentActivity.openIncidentList.get(position).setReadStatus(1);
                 }
             } else if (flag.equalsIgnoreCase("responseStatus")) {
+                if (!jsonObject.getString("success").equals("1")) {
+                    sweetDialog.errorDialog(this, "Oops !", jsonObject.optString("message",
+                            getResources().getString(R.string.requestWentWrong)));
+                    return;
+                }
                 // acceptOrDecline is set by the dialog button before the request is sent: 1 for
                 // accept, 2 for decline.
                 if (acceptOrDecline == 1) {
