@@ -249,7 +249,7 @@ public class SurveyFormActivity extends AppCompatActivity implements CommonApiCa
                     Log.d("expire", "Current Time: "+ukDate+"\n Expire Date: "+expireDate);
 
                     // after() is strict, so on the expiry day itself the survey is still open.
-                    if (cDate.after(eDate)){
+                    if (cDate != null && eDate != null && cDate.after(eDate)){
                         showDetailDialog("Survey Form", "Survey form submission date has been expired.");
                         prefUtils.setBool("survey_form", true);
                         return;
