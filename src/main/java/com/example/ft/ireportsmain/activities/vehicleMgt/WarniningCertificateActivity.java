@@ -1,5 +1,6 @@
 package com.example.ft.ireportsmain.activities.vehicleMgt;
 
+import android.content.ActivityNotFoundException;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
@@ -216,7 +217,11 @@ public class WarniningCertificateActivity extends AppCompatActivity  {
         intent.setDataAndType(Uri.fromFile(pdf), "application/pdf");
         // startActivity throws ActivityNotFoundException when no installed app handles
         // application/pdf.
-        startActivity(intent);
+        try {
+            startActivity(intent);
+        } catch (ActivityNotFoundException e) {
+            e.printStackTrace();
+        }
     }
 
 @Override
