@@ -104,6 +104,9 @@ public class CalendarGridAdapter extends ArrayAdapter {
 
             TextView dateView = view.findViewById(R.id.calendar_date_id);
             TextView eventView = view.findViewById(R.id.calendarEvent);
+            dateView.setBackground(null);
+            eventView.setBackground(null);
+            eventView.setVisibility(View.VISIBLE);
 
             // Days from adjacent months in the grid are grayed.
             if (updatedMonth == displayMonth) {
