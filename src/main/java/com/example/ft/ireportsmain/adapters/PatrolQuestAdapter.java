@@ -62,6 +62,8 @@ public class PatrolQuestAdapter extends BaseAdapter {
 
         question.setText(questions.getQuestion());
 
+        ans.setOnCheckedChangeListener(null);
+
         if (Integer.parseInt(status) == 0) {
             ans.setChecked(false);
         } else {
