@@ -101,6 +101,8 @@ public class VehicleMgtAdapter extends BaseAdapter {
     private void setUpItem(viewHolder holder, int i) {
 
         VehicleReportDetailModel data = arrList.get(i);
+        holder.txtQuestion.setTextColor(context.getResources().getColor(R.color.formAppColor));
+        holder.editComment.setText(data.getComment());
         if (data.getQuestionResponse() == 1) {
             holder.txtOn.setBackground(context.getResources().getDrawable(R.drawable.vehicle_switch_thumb));
             holder.txtMid.setBackgroundColor(Color.TRANSPARENT);
@@ -115,8 +117,8 @@ public class VehicleMgtAdapter extends BaseAdapter {
             holder.txtOff.setBackgroundColor(Color.TRANSPARENT);
             holder.switchFrame.setBackground(context.getResources().getDrawable(R.drawable.vehicle_switch_back_mid));
             holder.noContainer.setVisibility(View.GONE);
-            // Only the mid state turns the question red on error. The text colour is not reset on
-            // bind, only when on or off is tapped.
+            // Only the mid state turns the question red on error. The text colour is reset on
+            // each bind and when on or off is tapped.
             if (data.getErrorFlag() == 1) {
                 holder.txtQuestion.setTextColor(context.getResources().getColor(R.color.red_btn_bg_color));
             }
