@@ -122,18 +122,21 @@ public class VehicleMgtSectionAdapter extends  BaseAdapter{
      */
     private void setUpItem(final VehicleReportDetailModel model, final viewHolder holder, final int position){
 
+        holder.txtQuestion.setTextColor(context.getResources().getColor(R.color.formAppColor));
         if(model.getQuestionResponse() == 1){
             holder.txtOn.setBackground(context.getResources().getDrawable(R.drawable.vehicle_switch_thumb));
             holder.txtMid.setBackgroundColor(0);
             holder.txtOff.setBackgroundColor(0);
             holder.switchFrame.setBackground(context.getResources().getDrawable(R.drawable.vehicle_switch_back_on));
             holder.noContainer.setVisibility(View.GONE);
+            holder.editComment.setText(model.getComment());
         }else if(model.getQuestionResponse() == 2){
             holder.txtMid.setBackground(context.getResources().getDrawable(R.drawable.vehicle_switch_thumb));
             holder.txtOn.setBackgroundColor(0);
             holder.txtOff.setBackgroundColor(0);
             holder.switchFrame.setBackground(context.getResources().getDrawable(R.drawable.vehicle_switch_back_mid));
             holder.noContainer.setVisibility(View.GONE);
+            holder.editComment.setText(model.getComment());
             if(model.getErrorFlag() == 1) {
                 holder.txtQuestion.setTextColor(context.getResources().getColor(R.color.red_btn_bg_color));
             }
