@@ -56,8 +56,8 @@ public class FcmMessagingService extends FirebaseMessagingService {
         Intent intent = null;
         JSONObject f = null;
         if (remoteMessage.getData().size() > 0) {
-            title = remoteMessage.getNotification().getTitle();
-            message = remoteMessage.getNotification().getBody();
+            title = remoteMessage.getNotification() != null ? remoteMessage.getNotification().getTitle() : null;
+            message = remoteMessage.getNotification() != null ? remoteMessage.getNotification().getBody() : null;
 
             // MainActivity stays the target only if reading the payload throws JSONException
             // before a branch assigns another intent.
@@ -186,7 +186,7 @@ public class FcmMessagingService extends FirebaseMessagingService {
         if (notify_type != null) {
             if (Integer.parseInt(notify_type) == 4 || Integer.parseInt(notify_type) == 3) {
                 notifyChk();
-            }else if (Integer.parseInt(notify_type) == 10) {
+            }else if (Integer.parseInt(notify_type) == 10 && f != null) {
                 notifyMsg(f.toString());
             }
         }
