@@ -55,6 +55,8 @@ public class CheckCallsListingFragment extends Fragment {
     @Override
     public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
         checkCallsRcv = view.findViewById(R.id.recyclerViewCheckCalls);
+        checkCallsList.clear();
+        checkPointsList.clear();
         TextView topHeader = view.findViewById(R.id.topHeader);
         TextView qrName = view.findViewById(R.id.qrName);
         TextView scanTime = view.findViewById(R.id.scanTime);
