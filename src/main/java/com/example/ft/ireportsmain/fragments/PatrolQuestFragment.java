@@ -82,7 +82,7 @@ public class PatrolQuestFragment extends Fragment implements View.OnClickListene
 
         adapter = new PatrolQuestAdapter(getActivity(),questList);
         patrolListView.setAdapter(adapter);
-        if(questionData != null){
+        if(questionData != null && questList.isEmpty()){
             getQuestionData(questionData);
         }
         LayoutInflater inflater = (LayoutInflater) getActivity().getSystemService(Context.LAYOUT_INFLATER_SERVICE);
