@@ -345,6 +345,7 @@ public class VehicleChkForm5 extends Fragment implements View.OnClickListener {
                     catch (JSONException e)
                     {
                         e.printStackTrace();
+                        messageDialog("Oops", "Unknown error_dialog");
                     }
                 }
             }
