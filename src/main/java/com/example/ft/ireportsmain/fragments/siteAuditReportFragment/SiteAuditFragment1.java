@@ -194,13 +194,15 @@ public class SiteAuditFragment1 extends Fragment implements View.OnClickListener
          consideration=prefUtils.get(Constant.SA_CONSIDERATION);
         if (dateValue != null) {
             binding.txtDisplayDate.setText(dateValue);
-
+            auditDate = dateValue;
         }
         if (timeComm != null) {
             binding.txtTimeComm.setText(timeComm);
+            timeCommenced = timeComm;
         }
         if (timeComp != null) {
             binding.txtTimeComp.setText(timeComp);
+            timeComplete = timeComp;
         }
         if(auditorName!=null)
             binding.nameOfAuditor.setText(auditorName);
