@@ -19,6 +19,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -92,7 +93,7 @@ public class RejectionSummaryFragment extends Fragment {
             // The icon id equals the entry's index in finalList.
             imageView.setId(i);
 
-            layoutParamsImg.addRule(RelativeLayout.ALIGN_PARENT_START);
+            layoutParamsImg.addRule(RelativeLayout.ALIGN_PARENT_END);
             layoutParamsImg.addRule(RelativeLayout.CENTER_VERTICAL);
 
             relativeLayout.addView(imageView, layoutParamsImg);
@@ -132,6 +133,11 @@ public class RejectionSummaryFragment extends Fragment {
             String managerName = editManagerName.getText().toString();
             String comment     = editComment.getText().toString();
 
+            if (signatureUri == null) {
+                Toast.makeText(getActivity(), "Signature is Required", Toast.LENGTH_SHORT).show();
+                return;
+            }
+
             // The signature travels as a URI string under "sig", next to the "name" and "comment"
             // extras.
             startActivity(new Intent(getActivity(), RejectionActivity.class).putExtra("name", managerName)
@@ -170,7 +176,12 @@ public class RejectionSummaryFragment extends Fragment {
             // The file is written first because the name, byte array and preview below are all
             // read back from its URI.
             Bitmap bitmap = mSig.getBitmap();
-            signatureUri = getSignatureImageUri(bitmap);
+            Uri savedUri = getSignatureImageUri(bitmap);
+            if (savedUri == null) {
+                Toast.makeText(getActivity(), "Signature could not be saved", Toast.LENGTH_SHORT).show();
+                return;
+            }
+            signatureUri = savedUri;
             signatureName = Utils.getImageName(signatureUri, getActivity());
             signatureUriDataArray = Utils.convertImageToByte(signatureUri, getActivity());
             imgSignature.setImageURI(signatureUri);
