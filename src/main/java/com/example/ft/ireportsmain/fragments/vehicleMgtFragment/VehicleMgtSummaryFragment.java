@@ -132,6 +132,7 @@ public class  VehicleMgtSummaryFragment extends Fragment implements onClick {
             // finalList is static and survives view recreation, so it is cleared before rebuilding
             // to avoid duplicate questions.
             finalList.clear();
+            certificateType = 1;
             for (int i = 0; i < vehicleSaftyList.size(); i++) {
                 if (vehicleSaftyList.get(i).getQuestionResponse() == 0)
                     certificateType = 2;
