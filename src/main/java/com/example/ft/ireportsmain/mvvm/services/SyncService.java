@@ -140,6 +140,7 @@ public class SyncService  extends JobService {
                     @Override
                     public void onErrorResponse(VolleyError error) {
                         Log.d("response", "Error Response: "  + error );
+                        jobFinished(params,false);
 
                     }
                 }) {
