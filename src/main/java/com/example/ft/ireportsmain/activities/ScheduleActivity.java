@@ -237,6 +237,9 @@ public class ScheduleActivity extends AppCompatActivity implements CommonApiCall
             @Override
             public void onClick(View v) {
                 // The button label names the type that the next tap switches to.
+                if (mMap == null) {
+                    return;
+                }
                 if (isMapHybrid) {
                     mapType.setText("Hybrid");
                     mMap.setMapType(GoogleMap.MAP_TYPE_NORMAL);
