@@ -163,6 +163,7 @@ public class Utils {
     }
 
     public static String getImageName(Uri uri, Context context) {
+        if (uri == null) return null;
         String name = null;
         if ("content".equals(uri.getScheme())) {
             Cursor cursor = context.getContentResolver().query(uri, null, null, null, null);
@@ -180,6 +181,7 @@ public class Utils {
     }
 
     public static byte[] convertImageToByte(Uri uri, Context context) {
+        if (uri == null) return null;
         try {
             InputStream in = context.getContentResolver().openInputStream(uri);
             ByteArrayOutputStream out = new ByteArrayOutputStream();
