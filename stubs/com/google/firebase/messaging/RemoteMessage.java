@@ -13,11 +13,13 @@ public class RemoteMessage {
     private final Notification notification;
 
     /**
-     * The notification part carries the data's "title" and "body".
+     * The notification part carries the data's "title" and "body"; a message with neither is
+     * data-only and has no notification part.
      */
     public RemoteMessage(Map<String, String> data) {
         this.data = new HashMap<>(data);
-        this.notification = new Notification(data.get("title"), data.get("body"));
+        this.notification = data.containsKey("title") || data.containsKey("body")
+                ? new Notification(data.get("title"), data.get("body")) : null;
     }
 
     public Map<String, String> getData() {

@@ -12,6 +12,7 @@ import android.graphics.Color;
 import android.location.Location;
 import android.location.LocationManager;
 import android.net.ConnectivityManager;
+import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.CheckBox;
@@ -41,6 +42,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 
+import java.time.Duration;
 import java.time.LocalDateTime;
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -99,6 +101,7 @@ public class CheckCallPatrolTest {
         scanOpens(screen);
         screen.findViewById(R.id.viewContainer).performClick();
         idleUntil(() -> dialogText().startsWith("Check Calls Detail CHK Call 1 - " + first + " Main Gate=true Car Park=true CHK Call 2"));
+        screen.findViewById(R.id.mapType).performClick();
     }
 
     @Test
@@ -170,6 +173,15 @@ public class CheckCallPatrolTest {
                 point("Main Gate", 2, 1));
         assertEquals("Check Call Completed.", status(done));
         assertFalse(done.findViewById(R.id.checkCallsContainer).isEnabled());
+
+        CheckCallsActivity due = start(CheckCallsActivity.class, checkCallsIntent("2024-01-01 10:00:00", "2024-01-01 10:00:00"),
+                point("Main Gate", 2, 0));
+        assertEquals("Do check Call.", status(due));
+        CheckCallsActivity over = start(CheckCallsActivity.class, checkCallsIntent("2024-01-01 11:00:00", "2024-01-01 10:00:00"),
+                point("Main Gate", 2, 1));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMinutes(16));
+        assertEquals("Check call missed.", status(due));
+        assertEquals("Wait Next CHKC.", status(over));
     }
 
     @Test

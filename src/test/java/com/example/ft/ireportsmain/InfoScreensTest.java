@@ -86,6 +86,9 @@ public class InfoScreensTest {
         grid.performItemClick(null, cell, cell);
         TestBackend.idleUntil(() -> rows(a).contains("09:00 Completed Fire Safety refresher training @"));
         assertFalse(rows(a).contains("00:05 Signed the Lone Worker Policy @"));
+        a.findViewById(R.id.btnToday).performClick();
+        swipeRight(grid);
+        TestBackend.idleUntil(() -> indexOf(grid, today.minusDays(7)) >= 0);
     }
 
     @Test

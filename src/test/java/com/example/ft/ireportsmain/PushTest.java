@@ -145,6 +145,16 @@ public class PushTest {
     }
 
     @Test
+    public void aDataOnlyPushNotifiesAndAnEmptyOneAfterAChatPushIsIgnored() {
+        FcmMessagingService service = Robolectric.buildService(FcmMessagingService.class).create().get();
+        service.onMessageReceived(new RemoteMessage(Map.of("notify_type", "6")));
+        Intent tap = shadowOf(shadowOf(manager()).getNotification(1).contentIntent).getSavedIntent();
+        assertEquals(VacantShiftActivity.class.getName(), tap.getComponent().getClassName());
+        service.onMessageReceived(new RemoteMessage(Map.of("notify_type", "10", "thread_id", "1", "msg_detail", "On my way")));
+        service.onMessageReceived(new RemoteMessage(Map.of()));
+    }
+
+    @Test
     public void alertReceiverPostsItsNotificationOnTheAppChannel() {
         app.sendBroadcast(new Intent(app, AlertReceiver.class).putExtra("code", 7)
                 .putExtra("title", "Book on").putExtra("message", "Your duty starts in 15 minutes."));

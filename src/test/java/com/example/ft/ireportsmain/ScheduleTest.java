@@ -63,6 +63,7 @@ public class ScheduleTest {
         ScheduleActivity a = openSchedule(null);
         assertEquals(List.of("Riverside Mall"), sites(a));
         assertEquals("505", a.scheduleTodayArrayList.get(0).getPost_scheduling_id());
+        a.findViewById(R.id.mapType).performClick();
     }
 
     @Test

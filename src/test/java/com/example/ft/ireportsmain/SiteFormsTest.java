@@ -257,6 +257,7 @@ public class SiteFormsTest {
         JsonObject r = server.list("declarations").get(0).getAsJsonObject();
         assertEquals("Harbour Tower 2026-01-05", r.get("location").getAsString() + " " + r.get("submit_date").getAsString());
         assertTrue(r.get("form_content").getAsString().contains("Name: John Smith"));
+        assertTrue(r.get("form_content").getAsString().contains("Photographed Person on Jan 05, 2026"));
         assertTrue(r.get("signature").getAsString().endsWith(".jpg"));
     }
 
@@ -295,6 +296,12 @@ public class SiteFormsTest {
         Intent intent = new Intent(app, SiteAuditReportActivity.class).putExtra("id", "1").putExtra("s_id", "S1001");
         SiteAuditReportActivity form = Robolectric.buildActivity(SiteAuditReportActivity.class, intent).setup().get();
         type(page(form), R.id.nameOfAuditor, "Ann Lee");
+        page(form).findViewById(R.id.btnChangeSubmitDate).performClick();
+        DatePickerDialog picker = (DatePickerDialog) ShadowDialog.getLatestDialog();
+        picker.updateDate(2000, 0, 5);
+        picker.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        String picked = text(page(form), R.id.txtDisplayDate);
         page(form).findViewById(R.id.btnNext).performClick();
         assertEquals(form.getString(R.string.error_field_require), ((EditText) page(form).findViewById(R.id.nameOfAccount)).getError().toString());
         next(form);
@@ -306,6 +313,8 @@ public class SiteFormsTest {
         shadowOf(android.os.Looper.getMainLooper()).idle();
         assertEquals("Ann Lee", text(page(form), R.id.nameOfAuditor));
         assertEquals("Alert", new SharedPrefUtils(app).get("sa_officer_comment"));
+        next(form);
+        assertEquals(picked, new SharedPrefUtils(app).get("sa_date_audit"));
     }
 
     @Test
