@@ -122,34 +122,32 @@ public class RPHistoryDetailActivity extends AppCompatActivity implements View.O
                 // The value is never used, but getString still throws when "submit_date" is
                 // absent, so this line makes that key required.
                 object.getString("submit_date");
-                // The local names here do not match the keys they hold. The key decides which view
-                // each value ends up in.
-                String callTime = object.getString("site_keys");
-                String waitingTime = object.getString("cameras");
-                String callBackTime = object.getString("fire_extinguisher");
-                String respondTime = object.getString("lights");
-                String onSiteTime = object.getString("door_lock");
-                String releaseTime = object.getString("entrance_doors");
-                String keyNeedNot = object.getString("car_parking");
-                String keptLate = object.getString("alarm_reset");
-                String keytso = object.getString("access_issues");
-                String light = object.getString("decline_pouch");
-                String keycontainer = object.getString("sticker_check");
-                String cameras = object.getString("comments");
-                String keyInstall = object.getString("variance");
-                String windows = object.getString("date_time");
+                String siteKeysFlag = object.getString("site_keys");
+                String camerasFlag = object.getString("cameras");
+                String fireExtinguisherFlag = object.getString("fire_extinguisher");
+                String lightsFlag = object.getString("lights");
+                String doorLockFlag = object.getString("door_lock");
+                String entranceDoorsFlag = object.getString("entrance_doors");
+                String carParkingFlag = object.getString("car_parking");
+                String alarmResetFlag = object.getString("alarm_reset");
+                String accessIssuesFlag = object.getString("access_issues");
+                String declinePouchFlag = object.getString("decline_pouch");
+                String stickerCheckFlag = object.getString("sticker_check");
+                String comments = object.getString("comments");
+                String varianceFlag = object.getString("variance");
+                String dateTimeValue = object.getString("date_time");
                 // "image" holds a comma-separated list of image file names, and "signature" holds
                 // a single file name. Both are appended to the base URLs taken from the intent.
-                String signature = object.getString("image");
+                String images = object.getString("image");
                 String signImg = object.getString("signature");
 
                 String signPath = signatureBaseUrl + signImg;
                 // Splitting an empty string gives one empty entry, not none, which is why
                 // emptiness is checked on the raw string below. For example, "a.jpg,b.jpg" becomes
                 // imageBaseUrl + "a.jpg" and imageBaseUrl + "b.jpg".
-                String[] imgNames = signature.split(",");
+                String[] imgNames = images.split(",");
 
-                if (!signature.equalsIgnoreCase("")) {
+                if (!images.equalsIgnoreCase("")) {
 
                     for (String name : imgNames) {
                         String imgPath = imageBaseUrl + name;
@@ -183,18 +181,18 @@ public class RPHistoryDetailActivity extends AppCompatActivity implements View.O
                 // Each flag must parse as an integer. Only 1 shows Yes, so "0" or "2" shows No. A
                 // non-numeric value throws NumberFormatException, which the JSONException catch
                 // does not handle.
-                if (Integer.parseInt(callTime) == 1) keySite = "Yes";
-                if (Integer.parseInt(waitingTime) == 1) camDetail = "Yes";
-                if (Integer.parseInt(callBackTime) == 1) fireEx = "Yes";
-                if (Integer.parseInt(respondTime) == 1) lightStatus = "Yes";
-                if (Integer.parseInt(onSiteTime) == 1) doorLock = "Yes";
-                if (Integer.parseInt(releaseTime) == 1) enhanceDoor = "Yes";
-                if (Integer.parseInt(keyNeedNot) == 1) parking = "Yes";
-                if (Integer.parseInt(keptLate) == 1) alarmReset = "Yes";
-                if (Integer.parseInt(keytso) == 1) accessIssue = "Yes";
-                if (Integer.parseInt(light) == 1) pouchStatus = "Yes";
-                if (Integer.parseInt(keycontainer) == 1) stickerStatus = "Yes";
-                if (Integer.parseInt(keyInstall) == 1) varience = "Yes";
+                if (Integer.parseInt(siteKeysFlag) == 1) keySite = "Yes";
+                if (Integer.parseInt(camerasFlag) == 1) camDetail = "Yes";
+                if (Integer.parseInt(fireExtinguisherFlag) == 1) fireEx = "Yes";
+                if (Integer.parseInt(lightsFlag) == 1) lightStatus = "Yes";
+                if (Integer.parseInt(doorLockFlag) == 1) doorLock = "Yes";
+                if (Integer.parseInt(entranceDoorsFlag) == 1) enhanceDoor = "Yes";
+                if (Integer.parseInt(carParkingFlag) == 1) parking = "Yes";
+                if (Integer.parseInt(alarmResetFlag) == 1) alarmReset = "Yes";
+                if (Integer.parseInt(accessIssuesFlag) == 1) accessIssue = "Yes";
+                if (Integer.parseInt(declinePouchFlag) == 1) pouchStatus = "Yes";
+                if (Integer.parseInt(stickerCheckFlag) == 1) stickerStatus = "Yes";
+                if (Integer.parseInt(varianceFlag) == 1) varience = "Yes";
 
                 // A JSON null comes back from getString as the text "null", so it is treated the
                 // same as an empty name and the row is hidden.
@@ -206,9 +204,9 @@ public class RPHistoryDetailActivity extends AppCompatActivity implements View.O
                 // "date_time" must match yyyy-MM-dd HH:mm:ss. The same value is split into a
                 // dd/MM/yyyy date and an HH:mm time, so a value ending " 14:05:30" shows "14:05".
                 String dateTime = Utils.changeDateFormate("yyyy-MM-dd HH:mm:ss",
-                        "dd/MM/yyyy", windows);
+                        "dd/MM/yyyy", dateTimeValue);
                 String timeFormat = Utils.changeDateFormate("yyyy-MM-dd HH:mm:ss",
-                        "HH:mm", windows);
+                        "HH:mm", dateTimeValue);
 
                 txtSinNo.setText(siteKeyNo);
                 txtSiteName.setText(siteName);
@@ -226,7 +224,7 @@ public class RPHistoryDetailActivity extends AppCompatActivity implements View.O
                 txtSticker.setText(stickerStatus);
                 txtVariance.setText(varience);
                 txtLight.setText(lightStatus);
-                txtComment.setText(cameras);
+                txtComment.setText(comments);
 
                 Glide.with(this).load(signPath).into(imgSignature);
 
