@@ -98,14 +98,10 @@ public class ScheduleAdapter extends BaseAdapter {
         // Must run before setDayOfWeek/setDay/setMonth below, which read the fields it fills.
         dayMonthConvert(schedule.getDate_duty());
 
-        // These local names do not match their getters. isHoliday holds the scheduled start,
-        // getholidayName the scheduled end, startTime the event name (shown as the holiday reason)
-        // and endTime the is_counted flag.
-        String isHoliday=schedule.getTime_start();
-        String getholidayName=schedule.getTime_end();
-        schedule.getLone_worker_functionality_status();
-        String startTime=schedule.getEvent_name();
-        String endTime=schedule.getIs_counted();
+        String timeStart=schedule.getTime_start();
+        String timeEnd=schedule.getTime_end();
+        String eventName=schedule.getEvent_name();
+        String isCounted=schedule.getIs_counted();
         String currentStatus=schedule.getStatus_confirm();
         String bookedOn=schedule.getTime_start_actual();
         String bookedOff=schedule.getTime_end_actual();
@@ -124,11 +120,11 @@ public class ScheduleAdapter extends BaseAdapter {
         itemsBinding.month.setText(schedule.getMonth());
         // "1" marks a duty row. Any other value shows the holiday container, and "2" picks the
         // sickness icon.
-        if(endTime.equalsIgnoreCase("1")){
+        if(isCounted.equalsIgnoreCase("1")){
             itemsBinding.dutyContainer.setVisibility(View.VISIBLE);
             itemsBinding.holidayContainer.setVisibility(View.GONE);
-            itemsBinding.scheduleStartTime.setText(Utils.changeDateFormate("yyyy-MM-dd HH:mm:ss","HH:mm",isHoliday));
-            itemsBinding.scheduleEndTime.setText(Utils.changeDateFormate("yyyy-MM-dd HH:mm:ss","HH:mm",getholidayName));
+            itemsBinding.scheduleStartTime.setText(Utils.changeDateFormate("yyyy-MM-dd HH:mm:ss","HH:mm",timeStart));
+            itemsBinding.scheduleEndTime.setText(Utils.changeDateFormate("yyyy-MM-dd HH:mm:ss","HH:mm",timeEnd));
             itemsBinding.txtBookOn.setText(Utils.changeDateFormate("yyyy-MM-dd HH:mm:ss","HH:mm",bookedOn));
             itemsBinding.txtBookOff.setText(Utils.changeDateFormate("yyyy-MM-dd HH:mm:ss","HH:mm",bookedOff));
             itemsBinding.txtSinNum.setText(schedule.getSinNum());
@@ -164,7 +160,7 @@ public class ScheduleAdapter extends BaseAdapter {
                 // Worked time runs from book-on to book-off. Lateness runs from the scheduled
                 // start to book-on.
                 String workingHours=getWorkingHours(bookedOn,bookedOff,"workingTime");
-                String timeStatus=getWorkingHours(isHoliday,bookedOn,"lateness");
+                String timeStatus=getWorkingHours(timeStart,bookedOn,"lateness");
                 itemsBinding.workingHours.setText(workingHours);
                 itemsBinding.timeStatus.setText(timeStatus);
             }
@@ -186,8 +182,8 @@ public class ScheduleAdapter extends BaseAdapter {
         }else {
             itemsBinding.dutyContainer.setVisibility(View.GONE);
             itemsBinding.holidayContainer.setVisibility(View.VISIBLE);
-            itemsBinding.reasonHoliday.setText(startTime);
-            if(endTime.equalsIgnoreCase("2")){
+            itemsBinding.reasonHoliday.setText(eventName);
+            if(isCounted.equalsIgnoreCase("2")){
                 itemsBinding.holdayImage.setImageResource(R.drawable.ic_sickness);
             }else {
                 itemsBinding.holdayImage.setImageResource(R.drawable.ic_holiday);
