@@ -30,7 +30,7 @@ import static com.example.ft.ireportsmain.TestBackend.idleUntil;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 
-/** The day's duties and patrol scans kept in Room for offline use (issue 2, item 8). */
+/** The day's duties and patrol scans kept in Room for offline use. */
 @RunWith(RobolectricTestRunner.class)
 public class OfflineStoreTest {
 
