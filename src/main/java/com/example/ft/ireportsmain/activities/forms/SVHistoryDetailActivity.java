@@ -108,7 +108,7 @@ public class SVHistoryDetailActivity extends AppCompatActivity implements View.O
                 JSONObject jsonObject = new JSONObject(data);
 
                 String site_name = jsonObject.getString("site_name");
-                String officer_name = jsonObject.getString("s_id");
+                String s_id = jsonObject.getString("s_id");
                 String date_time = jsonObject.getString("submit_date");
                 String uniform = jsonObject.getString("uniform");
                 String PPE = jsonObject.getString("PPE");
@@ -149,7 +149,7 @@ public class SVHistoryDetailActivity extends AppCompatActivity implements View.O
                 String date = Utils.changeDateFormate(date_format, req_date_format, submit_date);
                 String time = Utils.changeDateFormate(date_format, "HH:mm", submit_date);
 
-                txtSinNo.setText(officer_name);
+                txtSinNo.setText(s_id);
                 txtSiteName.setText(site_name);
                 txtDate.setText(date);
                 txtTime.setText(time);
