@@ -282,18 +282,18 @@ public class SiteAuditReportActivity extends AppCompatActivity implements View.O
         try {
             JSONObject object = new JSONObject(response);
             if (tag.equalsIgnoreCase("siteAuditReport")) {
-                String successLogin = object.getString("success");
-                String errorLogin = object.getString("message");
+                String success = object.getString("success");
+                String message = object.getString("message");
                 // Only the exact string "1" counts as success. Any other value, including a
                 // missing "success" key, is handled differently: a missing key throws
                 // JSONException and shows the generic message.
-                if (successLogin.equals("1")) {
-                    messageDialog("Success", errorLogin);
+                if (success.equals("1")) {
+                    messageDialog("Success", message);
                     // Stored answers are cleared as soon as the server accepts the report. The
                     // activity itself closes only when OK is tapped on the "Success" dialog.
                     backPressed();
                 } else {
-                    messageDialog("Oops", errorLogin);
+                    messageDialog("Oops", message);
                 }
             }
         } catch (JSONException e) {
