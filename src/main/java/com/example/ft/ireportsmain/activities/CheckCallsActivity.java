@@ -234,9 +234,12 @@ public class CheckCallsActivity extends AppCompatActivity implements OnMapReadyC
      * Applies the tolerances and post type from the intent or from a schedule response, then
      * builds the checkpoint and heading lists. A null argument leaves the previous value, and a
      * non-numeric one throws NumberFormatException. checkCallsList must be non-null. The lists are
-     * appended to, not reset, so callers clear them first when rebuilding.
+     * cleared first, so every call rebuilds them from MainActivity.checkPointsLists.
      */
     private void dataManipulation(String before, String after, String type) {
+        chkHeadingList.clear();
+        qrCheckPoints.clear();
+        checkPointsLatLng.clear();
 
         if (type != null)
             this.post_type = Integer.parseInt(type);
@@ -907,9 +910,6 @@ public class CheckCallsActivity extends AppCompatActivity implements OnMapReadyC
                                 }
                             }
                         }
-                        chkHeadingList.clear();
-                        qrCheckPoints.clear();
-                        checkPointsLatLng.clear();
                         dataManipulation(checkCallsBefore, checkCallsAfter, post_type);
                     }
                 } else {
