@@ -102,13 +102,13 @@ public class VehicleMgtAdapter extends BaseAdapter {
 
         VehicleReportDetailModel data = arrList.get(i);
         holder.txtQuestion.setTextColor(context.getResources().getColor(R.color.formAppColor));
-        holder.editComment.setText(data.getComment());
         if (data.getQuestionResponse() == 1) {
             holder.txtOn.setBackground(context.getResources().getDrawable(R.drawable.vehicle_switch_thumb));
             holder.txtMid.setBackgroundColor(Color.TRANSPARENT);
             holder.txtOff.setBackgroundColor(Color.TRANSPARENT);
             holder.switchFrame.setBackground(drawableOn);
             holder.noContainer.setVisibility(View.GONE);
+            holder.editComment.setText(data.getComment());
 
 
         } else if (data.getQuestionResponse() == 2) {
@@ -117,6 +117,7 @@ public class VehicleMgtAdapter extends BaseAdapter {
             holder.txtOff.setBackgroundColor(Color.TRANSPARENT);
             holder.switchFrame.setBackground(context.getResources().getDrawable(R.drawable.vehicle_switch_back_mid));
             holder.noContainer.setVisibility(View.GONE);
+            holder.editComment.setText(data.getComment());
             // Only the mid state turns the question red on error. The text colour is reset on
             // each bind and when on or off is tapped.
             if (data.getErrorFlag() == 1) {
