@@ -56,8 +56,9 @@ public class FcmMessagingService extends FirebaseMessagingService {
         Intent intent = null;
         JSONObject f = null;
         if (remoteMessage.getData().size() > 0) {
-            title = remoteMessage.getNotification() != null ? remoteMessage.getNotification().getTitle() : null;
-            message = remoteMessage.getNotification() != null ? remoteMessage.getNotification().getBody() : null;
+            RemoteMessage.Notification notification = remoteMessage.getNotification();
+            title = notification != null ? notification.getTitle() : null;
+            message = notification != null ? notification.getBody() : null;
 
             // MainActivity stays the target only if reading the payload throws JSONException
             // before a branch assigns another intent.
