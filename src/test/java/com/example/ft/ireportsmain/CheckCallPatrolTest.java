@@ -216,6 +216,10 @@ public class CheckCallPatrolTest {
             idleUntil(() -> server.list("patrol_scans").size() == scans && dialogText().contains("Patrol scan saved successfully."));
             ShadowDialog.getLatestDialog().dismiss();
         }
+        // the screen rereads its points from Room after each count it stores
+        idleUntil(() -> new PatrolRepository(app).getAllPatrolPoints().stream().anyMatch(p -> p.getString().equals("HT-LOADING") && p.getCount() == 2));
+        long reread = System.currentTimeMillis() + 500;
+        idleUntil(() -> System.currentTimeMillis() > reread);
         scan(screen, R.id.checkCallsContainer, "HT-LOADING");
         idleUntil(() -> dialogText().contains("This QR Scan Completed."));
         assertEquals(2, server.list("patrol_scans").size());
@@ -241,6 +245,22 @@ public class CheckCallPatrolTest {
         PatrolScanRel stored = new PatrolRepository(app).getSyncData(1).get(0);
         assertEquals("Chain on the gate", stored.getPatrolScan().getComment());
         assertEquals(2, stored.getQuestions().size());
+    }
+
+    @Test
+    public void patrolScansThatCannotBePostedAreKeptForUpload() {
+        standAt(51.5072, -0.0653);
+        PatrolActivity screen = openPatrol();
+        server.stop();
+        scan(screen, R.id.checkCallsContainer, "HT-LOADING");
+        idleUntil(() -> new PatrolRepository(app).getSyncData(0).size() == 1);
+        scan(screen, R.id.checkCallsContainer, "HT-GATE");
+        idleUntil(() -> screen.findViewById(R.id.btnNext) != null);
+        screen.findViewById(R.id.btnNext).performClick();
+        idleUntil(() -> new PatrolRepository(app).getSyncData(0).size() == 2);
+        PatrolScanRel gate = new PatrolRepository(app).getSyncData(0).get(1);
+        assertEquals("HT-GATE", gate.getPatrolScan().getScanString());
+        assertEquals(2, gate.getQuestions().size());
     }
 
     @Test

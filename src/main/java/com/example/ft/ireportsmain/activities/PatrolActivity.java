@@ -62,6 +62,7 @@ import java.io.UnsupportedEncodingException;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Calendar;
+import java.util.Collections;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Locale;
@@ -107,6 +108,11 @@ public class PatrolActivity extends AppCompatActivity implements OnMapReadyCallb
      */
     private String from = "activity";
     private TextView headerText;
+    /**
+     * The last scan posted online, from here or the questionnaire. A failed "petrol" call puts it
+     * back to sync 0, so SyncService uploads it later.
+     */
+    public PatrolScan postedScan;
 
     private PatrolViewModel viewModel;
     private ArrayList<PatrolPoints> patrolList = new ArrayList<>();
@@ -411,7 +417,8 @@ public class PatrolActivity extends AppCompatActivity implements OnMapReadyCallb
                                                 JSONArray jsonArray = new JSONArray(qs);
                                                 // With no questions, the scan is recorded straight
                                                 // away. It is stored with sync 0 when offline and
-                                                // with sync 1 when it is posted to the server now.
+                                                // with sync 1 when it is posted to the server now;
+                                                // a failed post sets it back to 0 in onError.
                                                 if (jsonArray.length()==0) {
 
                                                     PatrolScan patrolScan = new PatrolScan();
@@ -433,6 +440,7 @@ public class PatrolActivity extends AppCompatActivity implements OnMapReadyCallb
 
                                                     } else {
                                                         patrolScan.setSync(1);
+                                                        postedScan = patrolScan;
                                                         params.put("post_scheduling_id", postSchedulingId);
                                                         params.put("latitude", String.valueOf(latitude));
                                                         params.put("longitude", String.valueOf(longitude));
@@ -443,6 +451,7 @@ public class PatrolActivity extends AppCompatActivity implements OnMapReadyCallb
                                                     viewModel.insertScan(patrolScan).observe(PatrolActivity.this, new Observer<Long>() {
                                                         @Override
                                                         public void onChanged(Long number) {
+                                                            patrolScan.setId(number.intValue());
                                                             Log.d("scan","Scan Data Inserted: "+number);
                                                         }
                                                     });
@@ -614,6 +623,10 @@ public class PatrolActivity extends AppCompatActivity implements OnMapReadyCallb
     public void onError(VolleyError error, String tag_json_obj) {
 
         dialog.dismissLoadingDialog();
+        if (tag_json_obj.equalsIgnoreCase("petrol") && postedScan != null) {
+            postedScan.setSync(0);
+            viewModel.updateSync(Collections.singletonList(postedScan));
+        }
         // When the server sent a JSON body with a message, that message is shown and the generic
         // error is skipped. A body that fails to parse falls through to the generic text.
         if (error.networkResponse != null) {

@@ -18,6 +18,7 @@ import androidx.lifecycle.Observer;
 import androidx.lifecycle.ViewModelProviders;
 
 import com.example.ft.ireportsmain.R;
+import com.example.ft.ireportsmain.activities.PatrolActivity;
 import com.example.ft.ireportsmain.adapters.PatrolQuestAdapter;
 import com.example.ft.ireportsmain.apiCalls.CommonApiCall;
 import com.example.ft.ireportsmain.app.AppController;
@@ -145,7 +146,7 @@ public class PatrolQuestFragment extends Fragment implements View.OnClickListene
                 patrolScan.setScan_time(scanTime);
                 patrolScan.setComment(comments);
                 // Sync 0 marks a scan saved offline. Online scans are stored as 1 before the
-                // upload is made.
+                // upload is made, and PatrolActivity sets them back to 0 if it fails.
                 if(!AppController.isInternetWorking()){
                     patrolScan.setSync(0);
                 }else{
@@ -160,6 +161,7 @@ public class PatrolQuestFragment extends Fragment implements View.OnClickListene
                    @Override
                    public void onChanged(@Nullable Long scanId) {
                        Log.d("scan", "Scan Data Inserted: "+scanId);
+                       patrolScan.setId(scanId.intValue());
                        List<PatrolQsScan> qsScanList = new ArrayList<>();
                        /// insert multiple rows in database
                        for(int i=0; i<questList.size(); i++){
@@ -177,6 +179,7 @@ public class PatrolQuestFragment extends Fragment implements View.OnClickListene
                        if(!AppController.isInternetWorking()){
                            sweetDialog.successBack(getActivity(),"Scan Success","Patrol Scan successfully.");
                        }else{
+                           ((PatrolActivity) getActivity()).postedScan = patrolScan;
                            new CommonApiCall(getActivity(), "https://ops.example/appapi/patrol",map,"petrol").Call();
                        }
 

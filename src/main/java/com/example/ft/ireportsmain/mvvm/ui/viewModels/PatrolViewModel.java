@@ -47,6 +47,10 @@ public class PatrolViewModel extends AndroidViewModel {
         repository.insertScanQuestions(questions);
     }
 
+    public void updateSync(List<PatrolScan> scans) {
+        repository.updateSync(scans);
+    }
+
     /**
      * limit is passed to the repository unchanged.
      */
