@@ -94,6 +94,46 @@ public class ScheduleTest {
         TestBackend.idleUntil(() -> a.scheduleTodayArrayList.size() == 1);
         assertEquals(List.of("Riverside Mall"), sites(a));
         assertEquals(a.getString(R.string.schedule), text(a, R.id.headerText));
+
+        // from the 31st, picking February shows February, not the 3rd of March
+        a.findViewById(R.id.layoutCalendar).performClick();
+        TestBackend.idleUntil(() -> a.findViewById(R.id.calendarMonth) != null);
+        ScheduleActivity.cal.set(2027, Calendar.JANUARY, 31);
+        a.findViewById(R.id.calendarMonth).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.feb).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.ok).performClick();
+        TestBackend.idleUntil(() -> !loading());
+        assertEquals("February - 2027", text(a, R.id.calendarMonth));
+    }
+
+    @Test
+    public void aCheckPointWithoutCoordinatesIsToldAndTheCalendarStillShowsItsMonth() {
+        signIn("2");
+        ScheduleActivity a = openSchedule(null);
+        a.findViewById(R.id.layoutCalendar).performClick();
+        TestBackend.idleUntil(() -> a.findViewById(R.id.calendar_grid) != null);
+        JsonObject site = TestBackend.server.find("sites", "id", duty("505").get("site_id").getAsString());
+        for (JsonElement qr : site.getAsJsonArray("qr_points")) qr.getAsJsonObject().addProperty("latitude", "");
+
+        a.findViewById(R.id.calendarNext).performClick();
+        TestBackend.idleUntil(() -> !loading());
+        a.findViewById(R.id.calendarPre).performClick();
+        TestBackend.idleUntil(() -> a.getString(R.string.requestWentWrong).equals(sweetText()));
+        assertEquals(42, ((GridView) a.findViewById(R.id.calendar_grid)).getAdapter().getCount());
+
+        a.findViewById(R.id.btnToday).performClick();
+        TestBackend.idleUntil(() -> !loading());
+    }
+
+    @Test
+    public void calendarLeftWhileItsMonthLoadsIsNotFilled() {
+        signIn("2");
+        ScheduleActivity a = openSchedule(null);
+        a.findViewById(R.id.layoutCalendar).performClick();
+        TestBackend.idleUntil(() -> a.findViewById(R.id.calendar_grid) != null);
+        a.findViewById(R.id.calendarNext).performClick();
+        a.getSupportFragmentManager().popBackStackImmediate();
+        TestBackend.idleUntil(() -> !loading());
     }
 
     @Test
@@ -162,9 +202,12 @@ public class ScheduleTest {
         a.findViewById(R.id.btnRejectAll).performClick();
         Dialog reject = ShadowDialog.getLatestDialog();
         ((EditText) reject.findViewById(R.id.dialogDetail)).setText("On leave");
+        // 503 was booked on meanwhile, so only 506 is rejected and leaves the day
+        duty("503").addProperty("time_start_actual", BackendServer.now());
         reject.findViewById(R.id.btnOK).performClick();
-        TestBackend.idleUntil(() -> a.scheduleTodayArrayList.isEmpty());
-        assertEquals(0, duty("503").get("employee_id").getAsInt());
+        TestBackend.idleUntil(() -> a.scheduleTodayArrayList.size() == 1 && !loading());
+        assertEquals("503", a.scheduleTodayArrayList.get(0).getPost_scheduling_id());
+        assertEquals(1, duty("503").get("employee_id").getAsInt());
         assertEquals(0, duty("506").get("employee_id").getAsInt());
     }
 

@@ -537,7 +537,7 @@ public class ScheduleActivity extends AppCompatActivity implements CommonApiCall
 
                 adapter.notifyDataSetChanged();
 
-            } else if (responseTag.equalsIgnoreCase("scheConfirm")) {
+            } else if (responseTag.startsWith("scheConfirm")) {
 
                 String status = jsonObject.getString("success");
                 String Message = jsonObject.getString("message");
@@ -545,11 +545,11 @@ public class ScheduleActivity extends AppCompatActivity implements CommonApiCall
                 if (Integer.parseInt(status) == 1) {
                     try {
                         if (CRTodayIndexes.size() != 0) {
-                            // In bulk mode the replies are matched to rows in request order. The
-                            // n-th successful reply marks the row at CRTodayIndexes[n], and
-                            // scheduleMonthsPosition maps that row to its place in the month list.
-                            int changeItemPos = CRTodayIndexes.get(confirmResponse);
-                            int changeMonthItemPos = scheduleMonthsPosition.get(CRTodayIndexes.get(confirmResponse));
+                            // In bulk mode each request's tag ends with its row's
+                            // post_scheduling_id, so each successful reply marks its own row in
+                            // both lists, whatever order the replies arrive in.
+                            int changeItemPos = todayIndexOf(responseTag.substring("scheConfirm".length()));
+                            int changeMonthItemPos = scheduleMonthsArrayList.indexOf(scheduleTodayArrayList.get(changeItemPos));
 
                             scheduleTodayArrayList.get(changeItemPos).setStatus_confirm("1");
                             scheduleMonthsArrayList.get(changeMonthItemPos).setStatus_confirm("1");
@@ -581,7 +581,7 @@ public class ScheduleActivity extends AppCompatActivity implements CommonApiCall
                     allScheduleConfirmCont();
                 }
 
-            } else if (responseTag.equalsIgnoreCase("scheReject")) {
+            } else if (responseTag.startsWith("scheReject")) {
                 String status = jsonObject.getString("success");
                 String Message = jsonObject.getString("message");
 
@@ -589,17 +589,13 @@ public class ScheduleActivity extends AppCompatActivity implements CommonApiCall
 
                     try {
                         if (CRTodayIndexes.size() != 0) {
-                            int changeItemPos = CRTodayIndexes.get(confirmResponse);
-                            int changeMonthItemPos = scheduleMonthsPosition.get(CRTodayIndexes.get(confirmResponse));
+                            // The row is found by the post_scheduling_id its tag ends with, as
+                            // for confirm, so earlier removals and reply order don't matter.
+                            int changeItemPos = todayIndexOf(responseTag.substring("scheReject".length()));
+                            int changeMonthItemPos = scheduleMonthsArrayList.indexOf(scheduleTodayArrayList.get(changeItemPos));
 
-                            // The shift by confirmResponse accounts for rows already removed by
-                            // earlier replies. CRTodayIndexes is ascending, so each removal moves
-                            // the later rows one place left. With checked rows 1 and 3, the first
-                            // reply removes index 1 and the second removes 3 - 1 = 2, which is the
-                            // former row 3. The month index is shifted the same way. This relies
-                            // on replies arriving in the order the requests were sent.
-                            scheduleTodayArrayList.remove((changeItemPos - confirmResponse));
-                            scheduleMonthsArrayList.remove((changeMonthItemPos - confirmResponse));
+                            scheduleTodayArrayList.remove(changeItemPos);
+                            scheduleMonthsArrayList.remove(changeMonthItemPos);
 
                             confirmResponse++;
                         } else {
@@ -621,10 +617,18 @@ public class ScheduleActivity extends AppCompatActivity implements CommonApiCall
             } else if (responseTag.equalsIgnoreCase("notification")) {
                 Log.d("notifiTAG", "Read Status: " + response);
             }
-        } catch (JSONException e) {
+        } catch (JSONException | NumberFormatException e) {
             e.printStackTrace();
         }
 
+    }
+
+    /** The index of the today row with this post_scheduling_id, or -1. */
+    private int todayIndexOf(String post_scheduling_id) {
+        for (int i = 0; i < scheduleTodayArrayList.size(); i++) {
+            if (scheduleTodayArrayList.get(i).getPost_scheduling_id().equals(post_scheduling_id)) return i;
+        }
+        return -1;
     }
 
     @Override
@@ -865,8 +869,8 @@ public class ScheduleActivity extends AppCompatActivity implements CommonApiCall
                 }
 
                 // type 0 rejects the single row at pos. Any other type sends one unallocate
-                // request for each checked row that shows a checkbox, and records the row indexes
-                // for matching the replies.
+                // request for each checked row that shows a checkbox, tagged with the row's
+                // post_scheduling_id for matching the replies.
                 if (type == 0) {
                     String post_scheduling_id = scheduleTodayArrayList.get(pos).getPost_scheduling_id();
                     Map<String, String> params = new HashMap<>();
@@ -886,7 +890,7 @@ public class ScheduleActivity extends AppCompatActivity implements CommonApiCall
                             params.put("post_scheduling_id", post_scheduling_id);
                             params.put("description", desc);
 
-                            new CommonApiCall(ScheduleActivity.this, "https://ops.example/appapi/unallocate", params, "scheReject").Call();
+                            new CommonApiCall(ScheduleActivity.this, "https://ops.example/appapi/unallocate", params, "scheReject" + post_scheduling_id).Call();
                             Log.d(TAG, "Checked Position: " + i);
                         }
                     }
@@ -947,8 +951,8 @@ public class ScheduleActivity extends AppCompatActivity implements CommonApiCall
 
                 CRTodayIndexes.clear();
                 confirmResponse = 0;
-                // Sends one confirm request per checked, confirmable row. The indexes are recorded
-                // in order so that onResponse can match each reply.
+                // Sends one confirm request per checked, confirmable row, tagged with its
+                // post_scheduling_id so that onResponse can match each reply.
                 for (int i = 0; i < scheduleTodayArrayList.size(); i++) {
                     if (scheduleTodayArrayList.get(i).isShowCheckBox() && scheduleTodayArrayList.get(i).isChecked()) {
                         CRTodayIndexes.add(i);
@@ -956,7 +960,7 @@ public class ScheduleActivity extends AppCompatActivity implements CommonApiCall
                         Map<String, String> params = new HashMap<>();
                         params.put("post_scheduling_id", post_scheduling_id);
 
-                        new CommonApiCall(ScheduleActivity.this, "https://ops.example/appapi/confirm", params, "scheConfirm").Call();
+                        new CommonApiCall(ScheduleActivity.this, "https://ops.example/appapi/confirm", params, "scheConfirm" + post_scheduling_id).Call();
                         Log.d(TAG, "Checked Position: " + i);
                     }
                 }

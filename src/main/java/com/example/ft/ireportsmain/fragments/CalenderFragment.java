@@ -323,6 +323,8 @@ public class CalenderFragment extends Fragment implements View.OnClickListener {
             @Override
             public void onResponse(String response) {
                 dialog.dismissLoadingDialog();
+                // A fragment that left its activity while the request ran has no grid to fill.
+                if (!isAdded()) return;
 
                 // The shared list in ScheduleActivity is cleared too, so the activity sees only
                 // the newly loaded month.
@@ -342,7 +344,8 @@ public class CalenderFragment extends Fragment implements View.OnClickListener {
                         Schedule schedule = new Schedule();
 
                         // getString throws when a key is missing. One incomplete entry ends
-                        // parsing, drops the remaining entries and skips the grid rebuild.
+                        // parsing and drops the remaining entries; the catch below shows the month
+                        // with the entries read so far and an error.
                         String status = jsonObject.getString("status");
                         String status_confirm = jsonObject.getString("status_confirm");
                         String time_start_actual = jsonObject.getString("time_start_actual");
@@ -437,9 +440,8 @@ public class CalenderFragment extends Fragment implements View.OnClickListener {
                                     String longitude = jo1.getString("site_qr_longitude");
                                     String qrName = jo1.getString("qr_name");
 
-                                    // A non-numeric coordinate throws NumberFormatException. That
-                                    // is not a JSONException, so the catch below does not handle
-                                    // it.
+                                    // A non-numeric coordinate throws NumberFormatException, which
+                                    // the catch below handles like a missing key.
                                     LatLng latLng = new LatLng(Double.parseDouble(latitude), Double.parseDouble(longitude));
                                     latLngList.add(latLng);
                                     tempQrName.add(qrName);
@@ -462,14 +464,17 @@ public class CalenderFragment extends Fragment implements View.OnClickListener {
                     // precondition.
                     setUpCalendarAdapter();
 
-                } catch (JSONException e) {
+                } catch (JSONException | NumberFormatException e) {
                     e.printStackTrace();
+                    setUpCalendarAdapter();
+                    dialog.errorDialog(getActivity(), "Oops !", getResources().getString(R.string.requestWentWrong));
                 }
             }
         }, new Response.ErrorListener() {
             @Override
             public void onErrorResponse(VolleyError error) {
                 dialog.dismissLoadingDialog();
+                if (!isAdded()) return;
                 String message = null;
                 // An error body is expected to be JSON with "message". If it parses, the server's
                 // text is shown and the generic message is skipped.
@@ -722,11 +727,11 @@ public class CalenderFragment extends Fragment implements View.OnClickListener {
             @Override
             public void onClick(View v) {
                 System.out.println("Month => " + tempMonth + "Year => " + tempYear);
-                // Calendar is lenient by default, so if the kept day does not exist in the chosen
-                // month it rolls forward. For example, day 31 with tempMonth 4 (April) becomes the
-                // 1st of May. MONTH is 0-based, hence the minus one.
-                ScheduleActivity.cal.set(Calendar.MONTH, tempMonth - 1);
-                ScheduleActivity.cal.set(Calendar.YEAR, tempYear);
+                // add(MONTH) clamps the kept day to the chosen month's length, as Previous and
+                // Next do. For example, day 31 with tempMonth 4 (April) becomes the 30th of April.
+                // MONTH is 0-based, hence the minus one.
+                ScheduleActivity.cal.add(Calendar.MONTH, (tempYear - ScheduleActivity.cal.get(Calendar.YEAR)) * 12
+                        + tempMonth - 1 - ScheduleActivity.cal.get(Calendar.MONTH));
                 String preString = formate.format(ScheduleActivity.cal.getTime());
                 Date preDate = ScheduleActivity.cal.getTime();
                 String ccamonth = format.format(preDate);
