@@ -19,6 +19,7 @@ import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
 import androidx.appcompat.widget.SwitchCompat;
+import androidx.core.content.FileProvider;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
@@ -57,9 +58,12 @@ import org.robolectric.shadows.ShadowToast;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
+import java.io.InputStream;
+import java.lang.reflect.Field;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.util.List;
+import java.util.Map;
 
 import backend.BackendServer;
 
@@ -99,6 +103,14 @@ public class VehicleGateTest {
         VehicleMgtFragment1.saftyList.clear();
         VehicleMgtFragment2.vehicleType.clear();
         VehicleMgtFragment3.bulkTypeList.clear();
+    }
+
+    /** Each test has its own external cache folder, and FileProvider keeps the roots it read first. */
+    @Before
+    public void forgetFileProviderRoots() throws ReflectiveOperationException {
+        Field cache = FileProvider.class.getDeclaredField("sCache");
+        cache.setAccessible(true);
+        ((Map<?, ?>) cache.get(null)).clear();
     }
 
     // ---- jobs
@@ -392,13 +404,15 @@ public class VehicleGateTest {
         return reports.get(reports.size() - 1).getAsJsonObject();
     }
 
-    /** The certificate is written as a PDF and opened in a viewer. */
+    /** The certificate is written as a PDF and opened in a viewer, which may read it through the app's provider. */
     private static void assertCertificate(Activity cert) throws IOException {
         idleUntil(() -> shadowOf(cert).peekNextStartedActivity() != null);
         Intent view = shadowOf(cert).getNextStartedActivity();
-        File pdf = new File(new File(cert.getExternalCacheDir(), "pdf"), "certificate.pdf");
-        assertEquals(Intent.ACTION_VIEW + " application/pdf " + Uri.fromFile(pdf), view.getAction() + " " + view.getType() + " " + view.getData());
-        assertTrue(new String(Files.readAllBytes(pdf.toPath()), StandardCharsets.ISO_8859_1).startsWith("%PDF-1.4"));
+        assertEquals(Intent.ACTION_VIEW + " application/pdf content://com.example.ft.ireportsmain.provider/pdf/certificate.pdf", view.getAction() + " " + view.getType() + " " + view.getData());
+        assertTrue((view.getFlags() & Intent.FLAG_GRANT_READ_URI_PERMISSION) != 0);
+        try (InputStream in = cert.getContentResolver().openInputStream(view.getData())) {
+            assertTrue(new String(in.readAllBytes(), StandardCharsets.ISO_8859_1).startsWith("%PDF-1.4"));
+        }
     }
 
     /** A photo the gallery would hand back. */

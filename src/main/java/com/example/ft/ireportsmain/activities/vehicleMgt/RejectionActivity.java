@@ -24,6 +24,7 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AppCompatActivity;
+import androidx.core.content.FileProvider;
 
 import com.example.ft.ireportsmain.R;
 import com.example.ft.ireportsmain.fragments.vehicleMgtFragment.VehicleMgtFragment1;
@@ -430,8 +431,10 @@ public class RejectionActivity extends AppCompatActivity {
         StrictMode.VmPolicy.Builder builder = new StrictMode.VmPolicy.Builder();
         StrictMode.setVmPolicy(builder.build());
         Intent target = new Intent(Intent.ACTION_VIEW);
-        // This points at the same cache path that was written above.
-        target.setDataAndType(Uri.fromFile(objFile),"application/pdf");
+        // This points at the same cache path that was written above, through the app's
+        // FileProvider, so the viewer can read it.
+        target.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
+        target.setDataAndType(FileProvider.getUriForFile(this, getPackageName() + ".provider", objFile),"application/pdf");
 
         // This throws ActivityNotFoundException when no installed app handles application/pdf.
         startActivity(target);

@@ -7,7 +7,6 @@ import android.graphics.Canvas;
 import android.graphics.Color;
 import android.graphics.Paint;
 import android.graphics.pdf.PdfDocument;
-import android.net.Uri;
 import android.os.Bundle;
 import android.os.StrictMode;
 import android.util.DisplayMetrics;
@@ -19,6 +18,7 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AppCompatActivity;
+import androidx.core.content.FileProvider;
 
 import com.example.ft.ireportsmain.R;
 import com.example.ft.ireportsmain.mvvm.ui.MainActivity;
@@ -206,15 +206,16 @@ public class WarniningCertificateActivity extends AppCompatActivity  {
         File f = new File(getExternalCacheDir(), "pdf");
         File pdf = new File(f, "certificate.pdf");
 
-        // relax the VM policy so a file:// URI can be handed to the viewer
+        // relax the VM policy; the viewer is handed a content:// URI from the app's FileProvider,
+        // with a read grant
         StrictMode.VmPolicy.Builder builder = new StrictMode.VmPolicy.Builder();
         // A builder with nothing enabled replaces the whole process VM policy, dropping every VM
         // check and not only the file URI one.
         StrictMode.setVmPolicy(builder.build());
 
         Intent intent = new Intent(Intent.ACTION_VIEW);
-        intent.addFlags(Intent.FLAG_GRANT_PREFIX_URI_PERMISSION);
-        intent.setDataAndType(Uri.fromFile(pdf), "application/pdf");
+        intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
+        intent.setDataAndType(FileProvider.getUriForFile(this, getPackageName() + ".provider", pdf), "application/pdf");
         // startActivity throws ActivityNotFoundException when no installed app handles
         // application/pdf.
         try {
