@@ -134,6 +134,23 @@ public class IncidentSurveyTest {
         openDetail(2);
         assertEquals(3, OpenIncidentDetailActivity.timeLinesList.size());
         assertEquals("Engineer booked for 4pm.", last(OpenIncidentDetailActivity.timeLinesList).getComments());
+
+        // a note whose screen is left before the reply is still kept; one that can't be sent says so
+        OpenIncidentDetailActivity again = openDetail(2);
+        again.findViewById(R.id.btnNotes).performClick();
+        TestBackend.idleUntil(() -> again.findViewById(R.id.editNotes) != null);
+        ((EditText) again.findViewById(R.id.editNotes)).setText("Engineer on site.");
+        again.findViewById(R.id.btnSend).performClick();
+        again.getSupportFragmentManager().popBackStackImmediate();
+        TestBackend.idleUntil(() -> "Engineer on site.".equals(last(OpenIncidentDetailActivity.timeLinesList).getComments()));
+
+        again.findViewById(R.id.btnNotes).performClick();
+        TestBackend.idleUntil(() -> again.findViewById(R.id.editNotes) != null);
+        ((EditText) again.findViewById(R.id.editNotes)).setText("Engineer left.");
+        TestBackend.server.stop();
+        again.findViewById(R.id.btnSend).performClick();
+        TestBackend.idleUntil(() -> ShadowDialog.getLatestDialog() instanceof SweetAlertDialog
+                && again.getString(R.string.requestWentWrong).equals(((SweetAlertDialog) ShadowDialog.getLatestDialog()).getContentText()));
     }
 
     @Test

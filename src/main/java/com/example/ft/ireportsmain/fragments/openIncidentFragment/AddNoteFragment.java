@@ -162,6 +162,8 @@ public class AddNoteFragment extends Fragment implements View.OnClickListener {
 
 
                                 }
+                                // A fragment that left its activity meanwhile has no back stack to pop.
+                                if (!isAdded()) return;
                                 FragmentManager fm = getActivity().getSupportFragmentManager();
                                 for(int i = 0; i < fm.getBackStackEntryCount(); ++i) {
                                     if(!(fm.getFragments().get(i) instanceof AddNoteFragment)){
@@ -183,11 +185,12 @@ public class AddNoteFragment extends Fragment implements View.OnClickListener {
                     @Override
                     public void onErrorResponse(VolleyError error) {
                         sweetDialog.dismissLoadingDialog();
+                        if (!isAdded()) return;
                         String json = null;
                         String Message;
                         // If the error carries a body with "message" and an int "status", the
-                        // server message is shown and the method returns. Otherwise parsing falls
-                        // through to logging.
+                        // server message is shown and the method returns. Otherwise it is logged
+                        // and the timeout or generic text is shown.
                         if (error.networkResponse != null) {
                             try {
                                 json = new String(error.networkResponse.data, "utf-8");
@@ -209,6 +212,7 @@ public class AddNoteFragment extends Fragment implements View.OnClickListener {
                         } else {
                             Message = getResources().getString(R.string.requestWentWrong);
                         }
+                        sweetDialog.errorDialog(getActivity(), "Oops !", Message);
 
                     }
                 }) {
