@@ -318,6 +318,13 @@ public class SiteFormsTest {
     }
 
     @Test
+    public void aProfileWithoutBankDetailsStillShowsItsAddress() {
+        for (String key : new String[]{"bank_name", "account_name", "sort_code", "account_number"}) server.find("profiles", "employee_id", "1").remove(key);
+        PIFormActivity1 page1 = Robolectric.buildActivity(PIFormActivity1.class, piIntent()).setup().get();
+        assertEquals("4 Elm Road Greater London", text(page1, R.id.addLine1) + " " + text(page1, R.id.county));
+    }
+
+    @Test
     public void noEntitlementOrProfileGetsTheServersAnswer() {
         signIn("2");
         FormsActivity hub = Robolectric.buildActivity(FormsActivity.class).setup().get();

@@ -221,14 +221,14 @@ public class PIFormActivity1 extends AppCompatActivity implements View.OnClickLi
         if (profile != null){
             try {
                 JSONObject object = new JSONObject(profile);
-                addLine1 = object.getString("address");
-                countyCode = object.getString("county");
-                town = object.getString("city");
-                postCode = object.getString("post_code");
-                bankName = object.getString("bank_name");
-                accountName = object.getString("account_name");
-                sortNo = object.getString("sort_code");
-                accountNo = object.getString("account_number");
+                addLine1 = object.optString("address");
+                countyCode = object.optString("county");
+                town = object.optString("city");
+                postCode = object.optString("post_code");
+                bankName = object.optString("bank_name");
+                accountName = object.optString("account_name");
+                sortNo = object.optString("sort_code");
+                accountNo = object.optString("account_number");
 
                 txtAddLine1.setText(addLine1);
                 txtTown.setText(town);
