@@ -261,6 +261,13 @@ public class CheckCallPatrolTest {
         PatrolScanRel gate = new PatrolRepository(app).getSyncData(0).get(1);
         assertEquals("HT-GATE", gate.getPatrolScan().getScanString());
         assertEquals(2, gate.getQuestions().size());
+
+        // Next again on the open questionnaire stores one more scan with its two answers, once
+        screen.findViewById(R.id.btnNext).performClick();
+        idleUntil(() -> new PatrolRepository(app).getSyncData(0).size() == 3);
+        long stored = System.currentTimeMillis() + 500;
+        idleUntil(() -> System.currentTimeMillis() > stored);
+        assertEquals(2, new PatrolRepository(app).getSyncData(0).get(2).getQuestions().size());
     }
 
     @Test

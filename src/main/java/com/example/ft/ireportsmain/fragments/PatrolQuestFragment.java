@@ -14,6 +14,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.fragment.app.Fragment;
+import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.Observer;
 import androidx.lifecycle.ViewModelProviders;
 
@@ -154,12 +155,16 @@ public class PatrolQuestFragment extends Fragment implements View.OnClickListene
                 }
 
                 // insert data in local database
-               viewModel.insertScan(patrolScan).observe(this, new Observer<Long>() {
+               MutableLiveData<Long> insertedId = viewModel.insertScan(patrolScan);
+               insertedId.observe(this, new Observer<Long>() {
                    // Runs only while the fragment is at least started, as it is the lifecycle
                    // owner. Question rows need the new scan row id, so they are inserted here
                    // rather than beside the scan.
                    @Override
                    public void onChanged(@Nullable Long scanId) {
+                       // Every insert shares this LiveData, so the observer goes once it has its
+                       // own scan; a later Next would otherwise store and send these answers again.
+                       insertedId.removeObserver(this);
                        Log.d("scan", "Scan Data Inserted: "+scanId);
                        patrolScan.setId(scanId.intValue());
                        List<PatrolQsScan> qsScanList = new ArrayList<>();
