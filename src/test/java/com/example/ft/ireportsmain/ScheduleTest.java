@@ -70,8 +70,7 @@ public class ScheduleTest {
     public void calendarMovesBetweenMonthsAndOpensADay() {
         signIn("2");
         ScheduleActivity a = openSchedule(null);
-        a.findViewById(R.id.layoutCalendar).performClick();
-        TestBackend.idleUntil(() -> a.findViewById(R.id.calendar_grid) != null);
+        openCalendar(a);
         GridView grid = a.findViewById(R.id.calendar_grid);
         assertEquals(42, grid.getAdapter().getCount());
 
@@ -96,8 +95,7 @@ public class ScheduleTest {
         assertEquals(a.getString(R.string.schedule), text(a, R.id.headerText));
 
         // from the 31st, picking February shows February, not the 3rd of March
-        a.findViewById(R.id.layoutCalendar).performClick();
-        TestBackend.idleUntil(() -> a.findViewById(R.id.calendarMonth) != null);
+        openCalendar(a);
         ScheduleActivity.cal.set(2027, Calendar.JANUARY, 31);
         a.findViewById(R.id.calendarMonth).performClick();
         ShadowDialog.getLatestDialog().findViewById(R.id.feb).performClick();
@@ -110,8 +108,7 @@ public class ScheduleTest {
     public void aCheckPointWithoutCoordinatesIsToldAndTheCalendarStillShowsItsMonth() {
         signIn("2");
         ScheduleActivity a = openSchedule(null);
-        a.findViewById(R.id.layoutCalendar).performClick();
-        TestBackend.idleUntil(() -> a.findViewById(R.id.calendar_grid) != null);
+        openCalendar(a);
         JsonObject site = TestBackend.server.find("sites", "id", duty("505").get("site_id").getAsString());
         for (JsonElement qr : site.getAsJsonArray("qr_points")) qr.getAsJsonObject().addProperty("latitude", "");
 
@@ -129,8 +126,7 @@ public class ScheduleTest {
     public void calendarLeftWhileItsMonthLoadsIsNotFilled() {
         signIn("2");
         ScheduleActivity a = openSchedule(null);
-        a.findViewById(R.id.layoutCalendar).performClick();
-        TestBackend.idleUntil(() -> a.findViewById(R.id.calendar_grid) != null);
+        openCalendar(a);
         a.findViewById(R.id.calendarNext).performClick();
         a.getSupportFragmentManager().popBackStackImmediate();
         TestBackend.idleUntil(() -> !loading());
@@ -309,6 +305,12 @@ public class ScheduleTest {
         ScheduleActivity a = Robolectric.buildActivity(ScheduleActivity.class, i).setup().get();
         TestBackend.idleUntil(() -> !loading() && ((ListView) a.findViewById(R.id.scheduleListView)).getAdapter().getCount() > 0);
         return a;
+    }
+
+    /** The calendar of the month, as the calendar button opens it. */
+    private static void openCalendar(ScheduleActivity a) {
+        a.findViewById(R.id.layoutCalendar).performClick();
+        TestBackend.idleUntil(() -> a.findViewById(R.id.calendar_grid) != null);
     }
 
     private static String day(String dutyId) {
